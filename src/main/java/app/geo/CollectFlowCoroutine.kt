@@ -1,0 +1,19 @@
+package app.geo
+
+import app.gesture.GestureDetectors
+import app.input.InputScope
+import app.state.ValueState
+
+suspend fun collectFlowCoroutine(
+    gpsEnabledFlow: InputScope,
+    statusMessage: ValueState<String>
+) {
+    // Suspends for as long as gesture detection runs, and StatusUpdater writes to statusMessage.
+    GestureDetectors.detectGestures(
+        gpsEnabledFlow,
+        StatusUpdater(statusMessage, 1),
+        null,
+        null,
+        14
+    )
+}

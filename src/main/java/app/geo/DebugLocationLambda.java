@@ -1,0 +1,36 @@
+package app.geo;
+
+import android.location.LocationManager;
+
+import callbacks.ActionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import ui.OverlaySettings;
+import x0.o_2;
+
+public final class DebugLocationLambda implements Function2 {
+    public final LocationManager locationManager;
+    public final MainLambda listener;
+    public final ActionCallback enableDebugLocation;
+    public final ActionCallback disableDebugLocation;
+
+    public DebugLocationLambda(LocationManager locationManager, MainLambda mainLambda, ActionCallback enableCallback, ActionCallback disableCallback, int flags) {
+        this.locationManager = locationManager;
+        this.listener = mainLambda;
+        this.enableDebugLocation = enableCallback;
+        this.disableDebugLocation = disableCallback;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        o_2 composer = (o_2) composerArg;
+        ((Integer) changedArg).getClass();
+        LocationManager locationManager = this.locationManager;
+        Intrinsics.checkNotNullParameter(locationManager, "$locationManager");
+        // This repeats the startLocationUpdates call with the captured manager, listener and both
+        // debug callbacks.
+        OverlaySettings.startLocationUpdates(locationManager, this.listener, this.enableDebugLocation, this.disableDebugLocation, composer, x0.d_2.P(9));
+        return Unit.INSTANCE;
+    }
+}

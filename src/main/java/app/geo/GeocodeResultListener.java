@@ -1,0 +1,41 @@
+package app.geo;
+
+import android.location.Address;
+import android.location.Geocoder;
+import android.util.Log;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import x0.U_2;
+
+public final class GeocodeResultListener implements Geocoder.GeocodeListener {
+    public final U_2 addressState;
+
+    public GeocodeResultListener(U_2 addressState) {
+        this.addressState = addressState;
+    }
+
+    @Override // android.location.Geocoder.GeocodeListener
+    public final void onGeocode(List list) {
+        U_2 mutableState = this.addressState;
+        // A null list throws here.
+        Intrinsics.checkNotNull(list);
+        // Only the first address is used, and an empty list sets "Unknown location".
+        if (!list.isEmpty()) {
+            Address address = (Address) list.get(0);
+            String addressLine = address.getFeatureName();
+            String thoroughfare = address.getThoroughfare();
+            String subLocality = address.getSubLocality();
+            String locality = address.getLocality();
+            String postalCode = address.getPostalCode();
+            String adminArea = address.getAdminArea();
+            // The parts go in from most specific to broadest: feature name, street, sub-locality,
+            // locality, postal code, admin area.
+            mutableState.setValue(d3.k_2.p0(d3.j_2.F0(new String[]{addressLine, thoroughfare, subLocality, locality, postalCode, adminArea}), null, null, null, 62));
+            Log.d("MapDebug", "Full address: " + ((String) mutableState.getValue()));
+            return;
+        }
+        mutableState.setValue("Unknown location");
+    }
+}

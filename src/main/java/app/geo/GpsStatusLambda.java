@@ -1,0 +1,44 @@
+package app.geo;
+
+import O0.c_2;
+import R0.d_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import ui.OverlaySettings;
+import x0.D0_2;
+import x0.U_2;
+
+public final class GpsStatusLambda implements Function1 {
+    public final U_2 $gpsStatus$delegate;
+
+    public GpsStatusLambda(U_2 state, int classId) {
+        this.$r8$classId = classId;
+        this.$gpsStatus$delegate = state;
+    }
+
+    public final int $r8$classId;
+
+    @Override
+    public final Object invoke(Object arg) {
+        // classId 0 draws the status circle from the captured state. Any other value ignores its
+        // argument and passes true to OverlaySettings.setBooleanState.
+        if ($r8$classId == 0) {
+            d_2 drawScope = (d_2) arg;
+            D0_2 gpsStatus = this.$gpsStatus$delegate;
+            Intrinsics.checkNotNullParameter(gpsStatus, "$gpsStatus$delegate");
+            // "Fixed" is tested before "Active", so a status matching both gets the first colour.
+            // A status matching neither gets P0.k_2.e.
+            Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+            // the circle's colour follows the GPS status text
+            d_2.F(drawScope,
+                    w3.g_2.f0((String) gpsStatus.getValue(), "Fixed") ? P0.k_2.f_2
+                    : w3.g_2.f0((String) gpsStatus.getValue(), "Active") ? P0.q_2.b(4294945280L) : P0.k_2.e,
+                    0.0f, 0L, 126);
+            return Unit.INSTANCE;
+        }
+        c_2 contentDrawScope = (c_2) arg;
+        OverlaySettings.setBooleanState(this.$gpsStatus$delegate, true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,91 @@
+package app.geo;
+
+import android.content.Context;
+import android.location.LocationManager;
+
+import com.app.geotagvideocamera.MainActivity;
+
+import effects.LocationDisposableResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import ui.OverlaySettings;
+import x0.C_2;
+import x0.U_2;
+import x0.X_2;
+
+/**
+ * This picks a location source and returns a LocationDisposableResult holding the manager, the
+ * listener and the job reference.
+ */
+public final class LocationDisposableEffect implements Function1 {
+    public final Context context;
+    public final LocationManager locationManager;
+    public final U_2 currentLocation$delegate;
+    public final X_2 currentSpeed$delegate;
+    public final U_2 gpsStatus$delegate;
+
+    public LocationDisposableEffect(Context context, LocationManager locationManager, U_2 currentLocation, X_2 currentSpeed, U_2 gpsStatus) {
+        this.context = context;
+        this.locationManager = locationManager;
+        this.currentLocation$delegate = currentLocation;
+        this.currentSpeed$delegate = currentSpeed;
+        this.gpsStatus$delegate = gpsStatus;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        C_2 disposableEffectScope = (C_2) arg;
+        final Context context = this.context;
+        LocationManager locationManager = this.locationManager;
+        Intrinsics.checkNotNullParameter(locationManager, "$locationManager");
+        U_2 currentLocation = this.currentLocation$delegate;
+        Intrinsics.checkNotNullParameter(currentLocation, "$currentLocation$delegate");
+        X_2 currentSpeed = this.currentSpeed$delegate;
+        Intrinsics.checkNotNullParameter(currentSpeed, "$currentSpeed$delegate");
+        U_2 gpsStatus = this.gpsStatus$delegate;
+        Intrinsics.checkNotNullParameter(gpsStatus, "$gpsStatus$delegate");
+        Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
+        final GpsLocationListener gpsLocationListener = new GpsLocationListener(currentLocation, currentSpeed, gpsStatus);
+        // Only a MainActivity context gets the listener stored in its locationListener field.
+        // Other contexts keep no reference to it here.
+        if (context instanceof MainActivity) {
+            ((MainActivity) context).locationListener = gpsLocationListener;
+        }
+        // This stays null on the Play Services, error and permission-denied paths. Only the gps
+        // and network branches start a job.
+        final Ref.ObjectRef jobRef = new Ref.ObjectRef();
+        // A result of 0 counts as granted. Without fine location, nothing is requested and only
+        // the status text changes.
+        if (OverlaySettings.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            try {
+                // GPS is preferred over network. Updates are asked for every 1000 ms with no
+                // minimum distance.
+                if (locationManager.isProviderEnabled("gps")) {
+                    locationManager.requestLocationUpdates("gps", 1000L, 0.0f, gpsLocationListener);
+                    // loads the dispatcher class before the main dispatcher is read
+                    E3.d_2 dispatcher = x3.C_2.a;
+                    C3.d_2 scope = x3.w.a(C3.n_2.a);
+                    jobRef.element = x3.w.n(scope, null, new LocationDisposableEffect$1$job$2(locationManager, gpsLocationListener, context, currentLocation, gpsStatus, null), 3);
+                } else if (locationManager.isProviderEnabled("network")) {
+                    // Unlike the GPS branch, which leaves the status text to the listener and job,
+                    // the network and Play Services branches set it here.
+                    locationManager.requestLocationUpdates("network", 1000L, 0.0f, gpsLocationListener);
+                    gpsStatus.setValue("Using Network Location");
+                    E3.d_2 dispatcher = x3.C_2.a;
+                    C3.d_2 scope = x3.w.a(C3.n_2.a);
+                    jobRef.element = x3.w.n(scope, null, new LocationDisposableEffect$1$job$1(locationManager, gpsLocationListener, context, currentLocation, gpsStatus, null), 3);
+                } else {
+                    OverlaySettings.requestPlayServicesLocation(context, gpsLocationListener);
+                    gpsStatus.setValue("Using Google Play Services Location");
+                }
+            } catch (Exception e) {
+                OverlaySettings.requestPlayServicesLocation(context, gpsLocationListener);
+                gpsStatus.setValue("Location Error, Using Google Play Services");
+            }
+        } else {
+            gpsStatus.setValue("Location Permission Denied");
+        }
+        return new LocationDisposableResult(locationManager, gpsLocationListener, jobRef, 1);
+    }
+}

@@ -1,0 +1,53 @@
+package app.geo;
+
+import android.content.Context;
+
+import com.app.geotagvideocamera.MainActivity;
+
+import S.x_2;
+import a0.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import x0.Y_2;
+
+/**
+ * The classId decides how the captured object is cast. It must be a MainActivity for 0, a k_2 for
+ * 1, and a Y_2 for any other value.
+ */
+public final class MainLambda implements Function1 {
+    public final int $r8$classId;
+    public final Object captured;
+
+    public MainLambda(int classId, Object captured) {
+        this.$r8$classId = classId;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // This branch only checks its arguments and returns Unit.
+        if (this.$r8$classId == 0) {
+            x_2 argument = (x_2) arg;
+            Intrinsics.checkNotNullParameter((MainActivity) this.captured, "this$0");
+            Intrinsics.checkNotNullParameter(argument, "it");
+            int stable = MainActivity.$stable;
+            return Unit.INSTANCE;
+        } else if (this.$r8$classId == 1) {
+            Context context = (Context) arg;
+            k_2 previewView = (k_2) this.captured;
+            Intrinsics.checkNotNullParameter(previewView, "$previewView");
+            Intrinsics.checkNotNullParameter(context, "it");
+            // The captured view is returned for any context, so every call hands back the same
+            // instance.
+            return previewView;
+        } else {
+            float zoom = ((Float) arg).floatValue();
+            Y_2 mapZoomState = (Y_2) this.captured;
+            Intrinsics.checkNotNullParameter(mapZoomState, "$mapZoom$delegate");
+            // The cast truncates toward zero: 3.9f stores 3 and -0.5f stores 0.
+            mapZoomState.h((int) zoom);
+            return Unit.INSTANCE;
+        }
+    }
+}

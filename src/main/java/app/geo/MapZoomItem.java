@@ -1,0 +1,216 @@
+package app.geo;
+
+import a1.Q_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import v0.c0_2;
+import v0.u0_2;
+
+import x0.U_2;
+import x0.Y_2;
+import x0.d0_2;
+import x0.s0_2;
+
+// Settings list items: map zoom slider (caseIndex 0) and API key buttons (caseIndex 1).
+public final class MapZoomItem implements n3.f {
+    public final int caseIndex;
+    public final Context context;
+    public final U_2 stateDelegate;
+
+    @Override
+    public final Object j(Object scope, Object composer, Object changed) {
+        switch (caseIndex) {
+            case 0: {
+                m0.b_2 item = (m0.b_2) scope;
+                x0.o_2 $composer = (x0.o_2) composer;
+                int index = ((Number) changed).intValue();
+                if ((index & 81) == 16 && $composer.E()) {
+                    $composer.S();
+                } else {
+                    Y_2 mapZoom$delegate = (Y_2) stateDelegate;
+                    // The label is built from the zoom int read through g().
+                    String zoomLabel = A.m_2.e("Map Zoom Level: ", mapZoom$delegate.g());
+                    o1.k_2 Color = o1.k_2.W;
+                    J0.i $this$Column = J0.i.a;
+                    u0_2.a(
+                            zoomLabel,
+                            androidx.compose.foundation.layout.b_2.f(
+                                    $this$Column,
+                                    0.0f,
+                                    0.0f,
+                                    0.0f,
+                                    8.0f,
+                                    7),
+                            0L,
+                            0L,
+                            Color,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            $composer,
+                            196656,
+                            0,
+                            131036);
+                    float zoom = mapZoom$delegate.g();
+                    // With range 1..19 and the 17 steps passed to c0_2.b below, the slider stops
+                    // only on whole values. The 17 inner stops plus both ends give 19 positions,
+                    // one per zoom level from 1 to 19.
+                    t3.a_2 zoomRange = new t3.a_2(1.0f, 19.0f);
+                    J0.l_2 sliderModifier = androidx.compose.foundation.layout.b_2.e($this$Column, 16, 8.0f);
+                    $composer.X(1274533201);
+                    Object onValueChange = $composer.N();
+                    if (onValueChange == x0.l_2.a) {
+                        // Created only when the slot is empty and never replaced, so it keeps the
+                        // mapZoom$delegate of the first composition.
+                        onValueChange = new ValueChangeHandler(2, mapZoom$delegate);
+                        $composer.h0(onValueChange);
+                    }
+                    n3.c_2 onZoomChange = (n3.c_2) onValueChange;
+                    $composer.q(false);
+                    // The SettingsAction with caseIndex 2 saves the zoom to "geotag_prefs". Unlike
+                    // onZoomChange, it is built anew on every composition.
+                    c0_2.b(zoom, onZoomChange, sliderModifier, false, zoomRange, 17, new SettingsAction(context, mapZoom$delegate, 2), null, null, $composer, 197040);
+                    // Row with the "Far" and "Close" labels under the slider.
+                    FillElement $this$Row_u24lambda_u2412_u240 = androidx.compose.foundation.layout.c_2.a;
+                    l0.b_2 Alignment = l0.f.e;
+                    $composer.Y(693286680);
+                    a1.C_2 rememberLazyListItemPlacementAnimator = l0.z_2.a(Alignment, J0.a_2.X, $composer);
+                    $composer.Y(-1323940314);
+                    int localInspectionMode = $composer.P;
+                    d0_2 parentComposition = $composer.m();
+                    c1.k_2 factory = c1.f.b;
+                    F0.c_2 on = Q_2.f($this$Row_u24lambda_u2412_u240);
+
+                    $composer.b0();
+                    // When $composer.O is set, a new node is made from factory. Otherwise the
+                    // existing node is reused.
+                    if ($composer.O) {
+                        $composer.l(factory);
+                    } else {
+                        $composer.k0();
+                    }
+
+                    x0.d_2.M(rememberLazyListItemPlacementAnimator, c1.f.e, $composer);
+                    x0.d_2.M(parentComposition, c1.f.d, $composer);
+
+                    c1.e_2 setCompositeKeyHash = c1.f.f;
+                    // The stored hash is rewritten only on insertion or when it differs from
+                    // localInspectionMode, so an unchanged value costs no write.
+                    if ($composer.O || !o3.h_2.a($composer.N(), localInspectionMode)) {
+                        A.m_2.m(localInspectionMode, $composer, localInspectionMode, setCompositeKeyHash);
+                    }
+
+                    A.m_2.l(0, on, new s0_2($composer), $composer, 2058660585);
+                    long fontSize = C.f.H(12);
+                    long textColor = P0.k_2.c;
+                    u0_2.a("Far", null, textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3462, 0, 131058);
+                    u0_2.a("Close", null, textColor, C.f.H(12), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3462, 0, 131058);
+                    // These four q calls must stay matched with the groups opened above. Adding or
+                    // dropping one leaves the composer unbalanced.
+                    $composer.q(false);
+                    $composer.q(true);
+                    $composer.q(false);
+                    $composer.q(false);
+                    // Divider after the Far/Close row ends the zoom section.
+                    v0.w.b(androidx.compose.foundation.layout.b_2.e($this$Column, 0, 8.0f), 0.0f, 0L, $composer, 6);
+                }
+
+                return c3.k_2.a;
+            }
+            default: {
+                m0.b_2 item_2 = (m0.b_2) scope;
+                x0.o_2 $composer_2 = (x0.o_2) composer;
+                int index_2 = ((Number) changed).intValue();
+                if ((index_2 & 81) == 16 && $composer_2.E()) {
+                    $composer_2.S();
+                } else {
+                    o1.k_2 Color = o1.k_2.W;
+                    u0_2.a(
+                            "API Keys",
+                            androidx.compose.foundation.layout.b_2.f(
+                                    J0.i.a,
+                                    0.0f,
+                                    0.0f,
+                                    0.0f,
+                                    8.0f,
+                                    7),
+                            0L,
+                            0L,
+                            Color,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            $composer_2,
+                            196662,
+                            0,
+                            131036);
+                    Context context = this.context;
+                    U_2 showLocationDialog$delegate = stateDelegate;
+                    // Both dialogs are built fresh on each composition, unlike the cached actions
+                    // in LocationSettingsItem. Index 0 and 1 back the two key buttons and share
+                    // the same U_2 state.
+                    final ApiKeyDialog apiKeyDialog$iv = new ApiKeyDialog(context, showLocationDialog$delegate, 0);
+                    v0.w.d(
+                            (n3.a_2) apiKeyDialog$iv,
+                            null,
+                            false,
+                            null,
+                            null,
+                            null,
+                            null,
+                            ButtonComposables.setMapboxKeyContent,
+                            $composer_2,
+                            805306368,
+                            510);
+                    final ApiKeyDialog apiKeyDialog$iv2 = new ApiKeyDialog(context, showLocationDialog$delegate, 1);
+                    v0.w.d(
+                            (n3.a_2) apiKeyDialog$iv2,
+                            null,
+                            false,
+                            null,
+                            null,
+                            null,
+                            null,
+                            ButtonComposables.setGeoapifyKeyContent,
+                            $composer_2,
+                            805306368,
+                            510);
+                }
+
+                return c3.k_2.a;
+            }
+        }
+    }
+
+    /**
+     * Sets caseIndex 0. stateDelegate holds the zoom state and is cast back to Y_2 when rendered.
+     */
+    public MapZoomItem(Y_2 mapZoom$delegate, Context context) {
+        this.caseIndex = 0;
+        this.stateDelegate = mapZoom$delegate;
+        this.context = context;
+    }
+
+    /**
+     * Sets caseIndex 1. The U_2 state is passed on to both ApiKeyDialog instances.
+     */
+    public MapZoomItem(Context context, U_2 showLocationDialog$delegate) {
+        this.caseIndex = 1;
+        this.context = context;
+        this.stateDelegate = showLocationDialog$delegate;
+    }
+
+}

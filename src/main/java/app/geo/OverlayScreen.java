@@ -1,0 +1,64 @@
+package app.geo;
+
+import android.content.Context;
+
+import x0.U_2;
+import x0.Y_2;
+
+/**
+ * Wraps the settings list, handing every state it holds on to SettingsListContent.
+ */
+public final class OverlayScreen implements n3.e_2 {
+    public final b.r_2 backStack;
+    public final b.r_2 navigator;
+    public final U_2 mapState;
+    public final Y_2 settings;
+    public final Context context;
+    public final U_2 showTopStatus;
+    public final U_2 showMap;
+    public final U_2 showCoordinates;
+    public final U_2 showAddress;
+    public final U_2 addressPosition;
+
+    public OverlayScreen(b.r_2 backStack, b.r_2 navigator, U_2 mapState, Y_2 settings, Context context, U_2 showTopStatus, U_2 showMap, U_2 showCoordinates, U_2 showAddress, U_2 addressPosition) {
+        this.backStack = backStack;
+        this.navigator = navigator;
+        this.mapState = mapState;
+        this.settings = settings;
+        this.context = context;
+        this.showTopStatus = showTopStatus;
+        this.showMap = showMap;
+        this.showCoordinates = showCoordinates;
+        this.showAddress = showAddress;
+        this.addressPosition = addressPosition;
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object changedArg) {
+        J0.l_2 modifier;
+        x0.o_2 composer = (x0.o_2) composerArg;
+        // 11 is binary 1011, so drawing is skipped only when bit 1 alone is set and E() is true.
+        // In that case S() runs instead.
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.E()) {
+            modifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 400);
+            b.r_2 backStack = this.backStack;
+            b.r_2 navigator = this.navigator;
+            U_2 mapState = this.mapState;
+            Context context = this.context;
+            U_2 showTopStatus = this.showTopStatus;
+            U_2 showMap = this.showMap;
+            U_2 showCoordinates = this.showCoordinates;
+            Y_2 settings = this.settings;
+            U_2 showAddress = this.showAddress;
+            U_2 addressPosition = this.addressPosition;
+            // SettingsListContent takes settings between mapState and context, which is not the
+            // field order. Keep the argument order as written.
+            SettingsListContent content = new SettingsListContent(backStack, navigator, mapState, settings, context, showTopStatus, showMap, showCoordinates, showAddress, addressPosition);
+            // The final 6 is the flags word for this call.
+            C.f.b(modifier, null, null, null, null, null, false, content, composer, 6);
+        } else {
+            composer.S();
+        }
+        return c3.k_2.a;
+    }
+}

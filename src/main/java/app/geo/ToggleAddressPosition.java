@@ -1,0 +1,75 @@
+package app.geo;
+
+import android.content.Context;
+
+import com.app.geotagvideocamera.MainActivity;
+
+import util.OverlaySettings;
+
+import x0.U_2;
+
+/**
+ * Click action for one address position button. Kind 0 sets "top", 1 sets "bottom", and any other
+ * value sets "above_map".
+ */
+public final class ToggleAddressPosition implements n3.a_2 {
+    public final int kind;
+    public final Context context;
+    public final U_2 addressPosition;
+    public final U_2 showTopStatus;
+    public final U_2 showMap;
+    public final U_2 showCoordinates;
+    public final U_2 showAddress;
+
+    /**
+     * The parameter order puts addressPosition before the four flags. Callers must pass the states
+     * in this order.
+     */
+    public ToggleAddressPosition(Context context, U_2 addressPosition, U_2 showTopStatus, U_2 showMap, U_2 showCoordinates, U_2 showAddress, int i) {
+        this.kind = i;
+        this.context = context;
+        this.addressPosition = addressPosition;
+        this.showTopStatus = showTopStatus;
+        this.showMap = showMap;
+        this.showCoordinates = showCoordinates;
+        this.showAddress = showAddress;
+    }
+
+    @Override
+    public final Object b() {
+        c3.k_2 unit = c3.k_2.a;
+        switch (this.kind) {
+            case 0:
+                Context context = this.context;
+                o3.h_2.e(this.addressPosition, "$addressPosition$delegate");
+                o3.h_2.e(this.showCoordinates, "$showCoordinates$delegate");
+                o3.h_2.e(this.showAddress, "$showAddress$delegate");
+                // The position is set first and then read back for the save, so the stored string
+                // is always the one just chosen.
+                this.addressPosition.setValue("top");
+                int initMarker = MainActivity.initMarker;
+                // All five values are saved together on every click. The four flag states must
+                // hold Booleans, or the casts throw ClassCastException.
+                OverlaySettings.saveOverlaySettings(context, (Boolean) this.showTopStatus.getValue(), (Boolean) this.showMap.getValue(), (Boolean) this.showCoordinates.getValue(), (Boolean) this.showAddress.getValue(), (String) this.addressPosition.getValue());
+                return unit;
+            case 1:
+                Context context2 = this.context;
+                o3.h_2.e(this.addressPosition, "$addressPosition$delegate");
+                o3.h_2.e(this.showCoordinates, "$showCoordinates$delegate");
+                o3.h_2.e(this.showAddress, "$showAddress$delegate");
+                this.addressPosition.setValue("bottom");
+                int initMarker2 = MainActivity.initMarker;
+                OverlaySettings.saveOverlaySettings(context2, (Boolean) this.showTopStatus.getValue(), (Boolean) this.showMap.getValue(), (Boolean) this.showCoordinates.getValue(), (Boolean) this.showAddress.getValue(), (String) this.addressPosition.getValue());
+                return unit;
+            default:
+                Context context3 = this.context;
+                o3.h_2.e(this.addressPosition, "$addressPosition$delegate");
+                o3.h_2.e(this.showCoordinates, "$showCoordinates$delegate");
+                o3.h_2.e(this.showAddress, "$showAddress$delegate");
+                this.addressPosition.setValue("above_map");
+                int initMarker3 = MainActivity.initMarker;
+                OverlaySettings.saveOverlaySettings(context3, (Boolean) this.showTopStatus.getValue(), (Boolean) this.showMap.getValue(), (Boolean) this.showCoordinates.getValue(), (Boolean) this.showAddress.getValue(), (String) this.addressPosition.getValue());
+                return unit;
+        }
+    }
+}
