@@ -53,7 +53,7 @@ import org.xmlpull.v1.XmlPullParserException;
  */
 public final class CameraCallbackHandler implements ObservableState, flows.ValueFlow, futures.ResultCallback,
         insets.InsetsListener, encoder.EncoderListener, ProfileSource, emoji.ProcessCallback,
-        platform.MatrixCalculator {
+        platform.MatrixCalculator, back.Cancellable {
     public final int kind;
     public Object first;
     public Object second;
@@ -945,7 +945,7 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
 
     @Override
     public void close(outputs.OutputConfig config) {
-        ((recording.VideoRecorder) this.second).getClass();
+        ((recording.VideoRecorder) this.second).videoOutputConfig = config;
     }
 
     /**
@@ -1347,18 +1347,15 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
                         for (encoder.EncodedFrame pending : (ArrayList<encoder.EncodedFrame>) arrayList) {
                             pending.prepare();
                         }
+                        android.media.MediaMuxer muxer;
                         try {
-                            // keeps the IOException handler below valid for the compiler
-                            if (false) {
-                                throw (IOException) null;
-                            }
-                            if (((recording.MediaSpecification) recording.VideoRecorder.require(copiedVisitNode.outputOptions)).outputFormat == -1) {
+                            int outputFormat = ((recording.MediaSpecification) recording.VideoRecorder.require(copiedVisitNode.outputOptions)).outputFormat;
+                            if (outputFormat == -1) {
                                 muxing.MuxerOption muxerOption = copiedVisitNode.muxerOption;
                                 int defaultFormat = recording.VideoRecorder.DEFAULT_MEDIA_SPEC.outputFormat;
-                                if (muxerOption != null) {
-                                    int optionValue = muxerOption.value;
-                                }
+                                outputFormat = muxerOption != null ? muxerOption.value : defaultFormat;
                             }
+                            muxer = new android.media.MediaMuxer(copiedVisitNode.outputPath, outputFormat);
                         } catch (IOException e) {
                             int i2 = 5;
                             if ((e instanceof FileNotFoundException) && e.getMessage() != null
@@ -1368,7 +1365,15 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
                             copiedVisitNode.finalizeWithError(i2, e);
                             break startMuxer;
                         }
-                        throw null;
+                        int videoTrack = muxer.addTrack(copiedVisitNode.videoOutputConfig.mediaFormat);
+                        int audioTrack = copiedVisitNode.audioState == 4 ? muxer.addTrack(copiedVisitNode.audioOutputConfig.mediaFormat) : -1;
+                        muxer.start();
+                        copiedVisitNode.muxer = muxer;
+                        muxer.writeSampleData(videoTrack, gVar3.buffer, gVar3.bufferInfo);
+                        for (encoder.EncodedFrame sample : (ArrayList<encoder.EncodedFrame>) arrayList) {
+                            muxer.writeSampleData(audioTrack, sample.buffer, sample.bufferInfo);
+                            sample.close();
+                        }
                     } catch (Throwable error) {
                         // On failure the keyframe is closed, and any error from closing is
                         // attached as suppressed so the original error is the one that propagates.

@@ -29,7 +29,7 @@ import app.quirk.DeviceQuirkList
 import app.reader.ImageReaderDelegate
 import app.task.ListenerAdapter
 import app.task.PendingTask
-import app.util.Checks
+import checks.Checks
 
 import java.util.concurrent.Executor
 

@@ -4,7 +4,7 @@ import app.camera.FunctionAdapter
 import app.camera.OptionsSnapshot
 import app.camera.OutputConfigChecks
 import app.camera.PreviewOptions
-import app.camera.QualityChoice
+import app.camera.CameraCallbackHandler as QualityChoice
 
 import android.content.Context
 
@@ -24,15 +24,15 @@ import app.listenable.ListenableResult
 import app.preview.CameraPreviewView
 import app.provider.CameraProviderHandle
 import app.provider.ResultMapper
-import app.support.OverlaySettings
-import app.util.Checks
+import executors.OverlaySettings
+import checks.Checks
 import app.util.InitStep
 import app.video.AudioSettings
-import app.video.FallbackRule
-import app.video.MediaOutputSpec
-import app.video.MediaSettings
+import recording.FallbackStrategy as FallbackRule
+import recording.VideoRecorder as MediaOutputSpec
+import recording.MediaSpecification as MediaSettings
 import app.video.VideoCaptureUseCase
-import app.video.VideoQuality
+import recording.Quality as VideoQuality
 import app.video.VideoSettings
 import app.videoconfig.VideoCaptureOptions
 

@@ -8,10 +8,10 @@ suspend fun collectFlowCoroutine(
     gpsEnabledFlow: InputScope,
     statusMessage: ValueState<String>
 ) {
-    // Suspends for as long as gesture detection runs, and StatusUpdater writes to statusMessage.
+    // Suspends for as long as gesture detection runs, and GpsStatusLambda writes to statusMessage.
     GestureDetectors.detectGestures(
         gpsEnabledFlow,
-        StatusUpdater(statusMessage, 1),
+        GpsStatusLambda(statusMessage, 1),
         null,
         null,
         14

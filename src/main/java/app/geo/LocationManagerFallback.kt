@@ -5,7 +5,7 @@ import android.location.Location
 import android.location.LocationManager
 
 import app.state.ValueState
-import app.support.OverlaySettings
+import ui.OverlaySettings
 
 import kotlinx.coroutines.delay
 

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.app.geotagvideocamera.MainActivity;
 
-import S.x_2;
-import a0.k_2;
+import app.video.VideoCaptureUseCase;
+import app.preview.CameraPreviewView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import x0.Y_2;
 
 /**
- * The classId decides how the captured object is cast. It must be a MainActivity for 0, a k_2 for
+ * The classId decides how the captured object is cast. It must be a MainActivity for 0, a CameraPreviewView for
  * 1, and a Y_2 for any other value.
  */
 public final class MainLambda implements Function1 {
@@ -28,14 +28,14 @@ public final class MainLambda implements Function1 {
     public final Object invoke(Object arg) {
         // This branch only checks its arguments and returns Unit.
         if (this.$r8$classId == 0) {
-            x_2 argument = (x_2) arg;
+            VideoCaptureUseCase argument = (VideoCaptureUseCase) arg;
             Intrinsics.checkNotNullParameter((MainActivity) this.captured, "this$0");
             Intrinsics.checkNotNullParameter(argument, "it");
             int stable = MainActivity.$stable;
             return Unit.INSTANCE;
         } else if (this.$r8$classId == 1) {
             Context context = (Context) arg;
-            k_2 previewView = (k_2) this.captured;
+            CameraPreviewView previewView = (CameraPreviewView) this.captured;
             Intrinsics.checkNotNullParameter(previewView, "$previewView");
             Intrinsics.checkNotNullParameter(context, "it");
             // The captured view is returned for any context, so every call hands back the same

@@ -70,10 +70,10 @@ public final class MapZoomItem implements n3.f {
                     if (onValueChange == x0.l_2.a) {
                         // Created only when the slot is empty and never replaced, so it keeps the
                         // mapZoom$delegate of the first composition.
-                        onValueChange = new ValueChangeHandler(2, mapZoom$delegate);
+                        onValueChange = new MainLambda(2, mapZoom$delegate);
                         $composer.h0(onValueChange);
                     }
-                    n3.c_2 onZoomChange = (n3.c_2) onValueChange;
+                    kotlin.jvm.functions.Function1 onZoomChange = (kotlin.jvm.functions.Function1) onValueChange;
                     $composer.q(false);
                     // The SettingsAction with caseIndex 2 saves the zoom to "geotag_prefs". Unlike
                     // onZoomChange, it is built anew on every composition.

@@ -44,13 +44,13 @@ public final class SettingsToggleHandler implements n3.c_2 {
                 o3.h_2.e(toggleState$delegate, "$showAddress$delegate");
                 o3.h_2.e(showAddressState$delegate, "$showCoordinates$delegate");
                 o3.h_2.e(addressPositionState$delegate, "$addressPosition$delegate");
-                // Set before g0 so that toggleState.getValue() below passes the new value, not the
+                // Set before saveOverlaySettings so that toggleState.getValue() below passes the new value, not the
                 // old one.
                 toggleState$delegate.setValue(bool);
                 int initMarker = MainActivity.initMarker;
                 // For this default case the order is (context, showMap, showCoordinates,
                 // showAddress, toggle, addressPosition).
-                D.h_2.g0(context, (Boolean) showMapState$delegate.getValue(), (Boolean) showCoordinatesState$delegate.getValue(), (Boolean) showAddressState$delegate.getValue(), (Boolean) toggleState$delegate.getValue(), (java.lang.String) addressPositionState$delegate.getValue());
+                util.OverlaySettings.saveOverlaySettings(context, (Boolean) showMapState$delegate.getValue(), (Boolean) showCoordinatesState$delegate.getValue(), (Boolean) showAddressState$delegate.getValue(), (Boolean) toggleState$delegate.getValue(), (java.lang.String) addressPositionState$delegate.getValue());
                 return c3.k_2.a;
             }
             case 0: {
@@ -66,11 +66,11 @@ public final class SettingsToggleHandler implements n3.c_2 {
                 o3.h_2.e(showAddressState$delegate, "$showAddress$delegate");
                 o3.h_2.e(addressPositionState$delegate, "$addressPosition$delegate");
                 // Same ordering rule as the default case: the new value is stored first, then read
-                // back for g0.
+                // back for saveOverlaySettings.
                 toggleState$delegate.setValue(bool);
                 int initMarker = MainActivity.initMarker;
                 // Here toggleState comes first, and the three other states follow in field order.
-                D.h_2.g0(context, (Boolean) toggleState$delegate.getValue(), (Boolean) showMapState$delegate.getValue(), (Boolean) showCoordinatesState$delegate.getValue(), (Boolean) showAddressState$delegate.getValue(), (java.lang.String) addressPositionState$delegate.getValue());
+                util.OverlaySettings.saveOverlaySettings(context, (Boolean) toggleState$delegate.getValue(), (Boolean) showMapState$delegate.getValue(), (Boolean) showCoordinatesState$delegate.getValue(), (Boolean) showAddressState$delegate.getValue(), (java.lang.String) addressPositionState$delegate.getValue());
                 return c3.k_2.a;
             }
             case 1: {
@@ -87,7 +87,7 @@ public final class SettingsToggleHandler implements n3.c_2 {
                 o3.h_2.e(addressPositionState$delegate, "$addressPosition$delegate");
                 toggleState$delegate.setValue(bool);
                 int initMarker = MainActivity.initMarker;
-                D.h_2.g0(context, (Boolean) showMapState$delegate.getValue(), (Boolean) toggleState$delegate.getValue(), (Boolean) showCoordinatesState$delegate.getValue(), (Boolean) showAddressState$delegate.getValue(), (java.lang.String) addressPositionState$delegate.getValue());
+                util.OverlaySettings.saveOverlaySettings(context, (Boolean) showMapState$delegate.getValue(), (Boolean) toggleState$delegate.getValue(), (Boolean) showCoordinatesState$delegate.getValue(), (Boolean) showAddressState$delegate.getValue(), (java.lang.String) addressPositionState$delegate.getValue());
                 return c3.k_2.a;
             }
             case 2: {
@@ -104,7 +104,7 @@ public final class SettingsToggleHandler implements n3.c_2 {
                 o3.h_2.e(addressPositionState$delegate, "$addressPosition$delegate");
                 toggleState$delegate.setValue(bool);
                 int initMarker = MainActivity.initMarker;
-                D.h_2.g0(context, (Boolean) showMapState$delegate.getValue(), (Boolean) showCoordinatesState$delegate.getValue(), (Boolean) toggleState$delegate.getValue(), (Boolean) showAddressState$delegate.getValue(), (java.lang.String) addressPositionState$delegate.getValue());
+                util.OverlaySettings.saveOverlaySettings(context, (Boolean) showMapState$delegate.getValue(), (Boolean) showCoordinatesState$delegate.getValue(), (Boolean) toggleState$delegate.getValue(), (Boolean) showAddressState$delegate.getValue(), (java.lang.String) addressPositionState$delegate.getValue());
                 return c3.k_2.a;
             }
         }

@@ -1,0 +1,16 @@
+// Stand-in for CameraX's settable ListenableFuture, on Guava's AbstractFuture.
+package concurrent;
+
+import com.google.common.util.concurrent.AbstractFuture;
+
+public class PendingFuture extends AbstractFuture<Object> {
+    @Override
+    public boolean set(Object value) {
+        return super.set(value);
+    }
+
+    @Override
+    public boolean setException(Throwable t) {
+        return super.setException(t);
+    }
+}

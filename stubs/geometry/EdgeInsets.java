@@ -1,0 +1,18 @@
+// Stand-in for AndroidX's graphics Insets: distances from the four edges.
+package geometry;
+
+public final class EdgeInsets {
+    public final int left, top, right, bottom;
+
+    public EdgeInsets(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    @Override
+    public String toString() {
+        return "Insets{left=" + left + ", top=" + top + ", right=" + right + ", bottom=" + bottom + "}";
+    }
+}

@@ -1,0 +1,322 @@
+// Stand-in for Compose's Composer: groups of remembered slots, nodes as plain Android views, restart scopes, effects.
+package x0;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class o_2 {
+    private static final ThreadLocal<o_2> COMPOSING = new ThreadLocal<>();
+
+    // A group: remembered slots in call order, child groups by (key, occurrence), its node if it made one.
+    static final class Group {
+        final HashMap<Long, Group> children = new HashMap<>();
+        final HashMap<Integer, Integer> occurrences = new HashMap<>();
+        final ArrayList<Object> slots = new ArrayList<>();
+        final int hash;
+        final int createdPass;
+        int visitedPass;
+        int cursor;
+        View node;
+        boolean dead;
+
+        Group(int hash, int pass) {
+            this.hash = hash;
+            this.createdPass = pass;
+        }
+
+        void begin(int pass) {
+            visitedPass = pass;
+            cursor = 0;
+            occurrences.clear();
+        }
+
+        void dispose() {
+            dead = true;
+            for (Object slot : slots) {
+                if (slot instanceof B_2) {
+                    ((B_2) slot).dispose();
+                }
+            }
+            for (Group child : children.values()) {
+                child.dispose();
+            }
+        }
+    }
+
+    public final Context context;
+    // inserting: the current group is new in this pass
+    public boolean O;
+    // the current group's key hash
+    public int P;
+    // LaunchedEffects and tap detection run here; cancelled with the composition
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Group top;
+    private final ArrayDeque<Group> groups = new ArrayDeque<>();
+    private final ArrayDeque<ViewGroup> parents = new ArrayDeque<>();
+    private final ArrayDeque<t1_2> scopes = new ArrayDeque<>();
+    private final LinkedHashSet<t1_2> invalid = new LinkedHashSet<>();
+    private final ArrayList<Runnable> afterPass = new ArrayList<>();
+    private Group current;
+    private t1_2 pending;
+    private int pass;
+    private boolean posted;
+    private boolean disposed;
+    // a text button being filled takes its content's text
+    public TextView label;
+
+    public o_2(Context context, ViewGroup root) {
+        this.context = context;
+        top = new Group(0, 0);
+        current = top;
+        parents.push(root);
+    }
+
+    static t1_2 readingScope() {
+        o_2 composer = COMPOSING.get();
+        return composer == null ? null : composer.scopes.peek();
+    }
+
+    // Composes content as the root restart scope, then runs the effects it asked for.
+    public void start(Function2 content) {
+        Function2[] root = new Function2[1];
+        root[0] = (composer, changed) -> {
+            W(0);
+            content.invoke(this, changed);
+            u().d(root[0]);
+            return c3.k_2.a;
+        };
+        compose(() -> root[0].invoke(this, 0));
+    }
+
+    private void compose(Runnable body) {
+        pass++;
+        COMPOSING.set(this);
+        try {
+            body.run();
+        } finally {
+            COMPOSING.remove();
+        }
+        ArrayList<Runnable> effects = new ArrayList<>(afterPass);
+        afterPass.clear();
+        for (Runnable effect : effects) {
+            effect.run();
+        }
+    }
+
+    void invalidate(t1_2 scope) {
+        synchronized (invalid) {
+            invalid.add(scope);
+            if (posted) {
+                return;
+            }
+            posted = true;
+        }
+        handler.post(this::recompose);
+    }
+
+    // re-runs the outermost invalid scopes (inner ones run inside them)
+    private void recompose() {
+        ArrayList<t1_2> todo;
+        synchronized (invalid) {
+            todo = new ArrayList<>(invalid);
+            invalid.clear();
+            posted = false;
+        }
+        if (disposed) {
+            return;
+        }
+        for (t1_2 scope : todo) {
+            boolean nested = false;
+            for (t1_2 outer = scope.parent; outer != null; outer = outer.parent) {
+                nested |= todo.contains(outer);
+            }
+            if (nested || scope.group.dead || scope.block == null) {
+                continue;
+            }
+            groups.clear();
+            parents.clear();
+            scopes.clear();
+            pending = scope;
+            compose(() -> scope.block.invoke(this, 1));
+        }
+    }
+
+    // leaves the composition: effects disposed, coroutines cancelled
+    public void dispose() {
+        disposed = true;
+        top.dispose();
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
+    void afterPass(Runnable effect) {
+        afterPass.add(effect);
+    }
+
+    // skipping is never allowed (so S, skipToGroupEnd, is never reached)
+    public boolean E() {
+        return false;
+    }
+
+    public void S() {
+    }
+
+    // startReplaceableGroup
+    public void X(int key) {
+        int occurrence = current.occurrences.merge(key, 1, Integer::sum);
+        long id = ((long) key << 32) | occurrence;
+        Group group = current.children.get(id);
+        if (group == null) {
+            group = new Group(31 * current.hash + Long.hashCode(id), pass);
+            current.children.put(id, group);
+        }
+        groups.push(current);
+        enter(group, true);
+    }
+
+    // startReusableGroup
+    public void Y(int key) {
+        X(key);
+    }
+
+    private void enter(Group group, boolean begin) {
+        if (begin) {
+            group.begin(pass);
+        }
+        current = group;
+        O = group.createdPass == pass;
+        P = group.hash;
+    }
+
+    // end(isNode): false ends a group, true ends the node begun by b0
+    public void q(boolean node) {
+        if (node) {
+            parents.pop();
+            return;
+        }
+        Iterator<Group> children = current.children.values().iterator();
+        while (children.hasNext()) {
+            Group child = children.next();
+            if (child.visitedPass != pass) {
+                child.dispose();
+                children.remove();
+            }
+        }
+        enter(groups.isEmpty() ? top : groups.pop(), false);
+    }
+
+    // rememberedValue: the group's next slot, l_2.a when empty
+    public Object N() {
+        if (current.cursor == current.slots.size()) {
+            current.slots.add(l_2.a);
+        }
+        return current.slots.get(current.cursor++);
+    }
+
+    // updateRememberedValue: replaces the slot N() just returned
+    public void h0(Object value) {
+        current.slots.set(current.cursor - 1, value);
+    }
+
+    // changed: compares with the slot and stores the new value
+    public boolean f(Object value) {
+        if (o3.h_2.a(N(), value)) {
+            return false;
+        }
+        h0(value);
+        return true;
+    }
+
+    // consume a composition local
+    public Object k(w0_2 local) {
+        return local.value.invoke(this);
+    }
+
+    public d0_2 m() {
+        return new d0_2();
+    }
+
+    // startNode; the node comes from l (new) or k0 (reused)
+    public void b0() {
+    }
+
+    // createNode
+    public void l(c1.k_2 factory) {
+        current.node = factory.a(context);
+        k0();
+    }
+
+    // useNode: the group's node joins the parent and takes the children that follow
+    public void k0() {
+        push(add(current.node));
+    }
+
+    // the node being filled
+    public View node() {
+        return parents.peek();
+    }
+
+    public View add(View view) {
+        if (view.getParent() != null) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        parents.peek().addView(view);
+        return view;
+    }
+
+    // view becomes the parent of what follows, emptied of last pass's children
+    public void push(View view) {
+        ((ViewGroup) view).removeAllViews();
+        parents.push((ViewGroup) view);
+    }
+
+    public void pop() {
+        parents.pop();
+    }
+
+    // startRestartGroup
+    public void W(int key) {
+        t1_2 restarted = pending;
+        pending = null;
+        if (restarted == null) {
+            X(key);
+        } else {
+            enter(restarted.group, true);
+        }
+        Object scope = N();
+        if (scope == l_2.a) {
+            scope = new t1_2(this, current, scopes.peek());
+            h0(scope);
+        }
+        t1_2 restartScope = (t1_2) scope;
+        if (restarted == null) {
+            add(restartScope.container);
+        }
+        push(restartScope.container);
+        scopes.push(restartScope);
+    }
+
+    // endRestartGroup: the scope whose block is set to re-run it
+    public t1_2 u() {
+        t1_2 scope = scopes.pop();
+        parents.pop();
+        q(false);
+        return scope;
+    }
+}
