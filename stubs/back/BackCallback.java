@@ -3,7 +3,7 @@ package back;
 
 public final class BackCallback {
     public boolean enabled;
-    public final java.util.List<Cancellable> cancellables = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<app.camera.CameraCallbackHandler> cancellables = new java.util.concurrent.CopyOnWriteArrayList<>();
     public intrinsics.FunctionBase enabledChangedCallback;
 
     public BackCallback(boolean enabled) {

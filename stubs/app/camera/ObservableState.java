@@ -9,4 +9,7 @@ public interface ObservableState {
     void removeListener(StateObserver observer);
 
     concurrent.PendingFuture startAsync();
+
+    /** Undoes a registration (the back callback's). */
+    void unregister();
 }

@@ -8,18 +8,30 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
 import android.location.Location;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.LocationManager;
+import android.location.LocationRequest;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsetsController;
+import android.app.AlertDialog;
 import android.widget.*;
 
+
+import app.core.LensSelector;
+import app.provider.CameraProviderHandle;
 
 import com.app.geotagvideocamera.MainActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Locale;
 import java.util.List;
 
 import org.junit.Test;
@@ -28,7 +40,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class OverlaySettingsTest {
@@ -245,5 +261,177 @@ public class OverlaySettingsTest {
         idle();
         assertFalse(key.isShowing());
         assertNull(prefs.getString("geoapify_key", null));
+    }
+
+    // Runs the main looper until a view's text matches, while IO-dispatched work finishes.
+    TextView await(String regex) throws InterruptedException {
+        for (int i = 0; i < 200 && text(screen(), regex) == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        return text(screen(), regex);
+    }
+
+    AlertDialog prompt() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        assertNull(text(screen(), ".*km/h"));
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void firstStartAsksForTheKeyThenShowsTheCamera() {
+        AlertDialog prompt = prompt();
+        assertEquals(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE, controller.get().getWindow().getInsetsController().getSystemBarsBehavior());
+        field(prompt).setText("abc");
+        prompt.getButton(-1).performClick();
+        idle();
+        assertEquals("abc", prefs.getString("mapbox_key", null));
+        assertEquals("API key saved. Thank you!", ShadowToast.getTextOfLatestToast());
+        assertNotNull(text(screen(), ".*km/h"));
+        // Save with nothing typed, then Skip: a warning, no key, the camera screen all the same.
+        for (int button : new int[]{-1, -2}) {
+            prefs.edit().clear().commit();
+            prompt().getButton(button).performClick();
+            idle();
+            assertEquals("No API key provided. Maps will be limited.", ShadowToast.getTextOfLatestToast());
+            assertNull(prefs.getString("mapbox_key", null));
+            assertNotNull(text(screen(), ".*km/h"));
+        }
+        ShadowDialog.reset();
+        MainActivity activity = start();
+        assertNull(ShadowDialog.getLatestDialog());
+        // The camera screen's preview and capture are bound to the back lens for the activity.
+        assertSame(LensSelector.DEFAULT_BACK, CameraProviderHandle.SHARED.lifecycleProvider.bindings.get(activity).lens);
+    }
+
+    @Test
+    public void debugLocationFeedsTheGoldenGateBridgeUntilDisabled() {
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        start();
+        text(views(settings()), "Enable Debug Location.*").performClick();
+        idle();
+        String bridge = "Lat: 37\\.819900, Lon: -122\\.478300";
+        assertNotNull(text(screen(), bridge));
+        fix(5f);
+        assertNull(text(screen(), bridge));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull(text(screen(), bridge));
+        text(views(settings()), "Disable Debug Location").performClick();
+        fix(5f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNotNull(text(screen(), "Lat: 37\\.500000, Lon: -122\\.250000"));
+    }
+
+    Location fixAt(double latitude, String provider) {
+        Location l = new Location(provider);
+        l.setLatitude(latitude);
+        l.setLongitude(-122.25);
+        l.setAccuracy(5f);
+        l.setSpeed(10f);
+        l.setTime(System.currentTimeMillis());
+        l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        return l;
+    }
+
+    List<LocationRequest> requests(String provider) {
+        return shadowOf((LocationManager) app.getSystemService("location")).getLocationRequests(provider);
+    }
+
+    @Test
+    public void locationComesFromGpsElseNetworkElsePlayServices() {
+        start();
+        assertNotNull(text(screen(), "Location Permission Denied"));
+        assertTrue(requests("gps").isEmpty());
+        controller.destroy();
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        LocationManager manager = start().locationManager;
+        assertEquals(1, requests("gps").size());
+        shadowOf(manager).simulateLocation(fixAt(37.5, "gps"));
+        idle();
+        assertNotNull(text(screen(), "GPS Fixed"));
+        assertNotNull(text(screen(), "36\\.0 km/h"));
+        assertNotNull(text(screen(), "Lat: 37\\.500000, Lon: -122\\.250000"));
+        // A fix within 10 s keeps gps; leaving the screen removes the updates.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertNotNull(text(screen(), "GPS Fixed"));
+        controller.destroy();
+        assertTrue(requests("gps").isEmpty());
+        shadowOf(manager).setProviderEnabled("gps", false);
+        shadowOf(manager).setProviderEnabled("network", true);
+        start();
+        assertNotNull(text(screen(), "Using Network Location"));
+        assertEquals(1, requests("network").size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNotNull(text(screen(), "Using Google Play Services Location"));
+        assertTrue(requests("network").isEmpty());
+        shadowOf(manager).simulateLocation(fixAt(37.25, "network"));
+        idle();
+        assertNotNull(text(screen(), "Lat: 37\\.250000, Lon: -122\\.250000"));
+        controller.destroy();
+        shadowOf(manager).setProviderEnabled("network", false);
+        start();
+        assertNotNull(text(screen(), "Using Google Play Services Location"));
+        assertEquals(1, requests("passive").size());
+    }
+
+    /** The platform geocoder, answering every lookup with the addresses a test gives. */
+    @Implements(Geocoder.class)
+    public static class FixedGeocoder {
+        static List<Address> addresses;
+
+        @Implementation
+        protected void getFromLocation(double latitude, double longitude, int max, Geocoder.GeocodeListener listener) {
+            listener.onGeocode(addresses);
+        }
+    }
+
+    @Test
+    @Config(shadows = FixedGeocoder.class)
+    public void addressOfEachFixShows() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        Address address = new Address(Locale.US);
+        address.setFeatureName("1");
+        address.setThoroughfare("Main St");
+        address.setLocality("Springfield");
+        address.setAdminArea("CA");
+        FixedGeocoder.addresses = Collections.singletonList(address);
+        start().locationListener.onLocationChanged(fixAt(37.5, "gps"));
+        assertNotNull(await("1, Main St, Springfield, CA"));
+        FixedGeocoder.addresses = Collections.emptyList();
+        controller.get().locationListener.onLocationChanged(fixAt(37.25, "gps"));
+        assertNotNull(await("Unknown location"));
+    }
+
+    @Test
+    public void addressLookupErrorIsShown() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        start().locationListener.onLocationChanged(fixAt(100, "gps"));
+        assertNotNull(await("Address lookup failed"));
+    }
+
+    String loadedMap(double latitude) throws InterruptedException {
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().locationListener.onLocationChanged(fixAt(latitude, "gps"));
+        WebView web = null;
+        for (View v : screen()) if (v instanceof WebView) web = (WebView) v;
+        for (int i = 0; i < 100 && shadowOf(web).getLastLoadedUrl() == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        return shadowOf(web).getLastLoadedUrl();
+    }
+
+    @Test
+    public void mapLoadsMapboxElseGeoapifyElseNothing() throws Exception {
+        prefs.edit().putString("mapbox_key", "mk").putInt("map_zoom", 12).commit();
+        String url = loadedMap(37.5);
+        assertTrue(url, url.startsWith("https://api.mapbox.com/") && url.contains("-122.25,37.5,12/") && url.endsWith("access_token=mk"));
+        prefs.edit().putString("mapbox_key", "").putString("geoapify_key", "gk").commit();
+        url = loadedMap(37.25);
+        assertTrue(url, url.startsWith("https://maps.geoapify.com/") && url.contains("center=lonlat:-122.25,37.25&zoom=12") && url.endsWith("apiKey=gk"));
+        prefs.edit().remove("geoapify_key").commit();
+        assertNull(loadedMap(37.0));
     }
 }

@@ -53,7 +53,7 @@ import org.xmlpull.v1.XmlPullParserException;
  */
 public final class CameraCallbackHandler implements ObservableState, flows.ValueFlow, futures.ResultCallback,
         insets.InsetsListener, encoder.EncoderListener, ProfileSource, emoji.ProcessCallback,
-        platform.MatrixCalculator, back.Cancellable {
+        platform.MatrixCalculator {
     public final int kind;
     public Object first;
     public Object second;

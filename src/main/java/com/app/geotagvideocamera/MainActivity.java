@@ -5,6 +5,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.location.provider.ProviderProperties;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.EditText;
 
@@ -59,26 +61,38 @@ public final class MainActivity extends ComponentActivity {
     }
 
     /**
-     * Replaces the gps provider with a test provider at the Golden Gate Bridge and hands the same
-     * fix to the overlay's listener.
+     * Replaces the gps provider with a test provider at the Golden Gate Bridge, fed every second
+     * (as the gps updates are asked for) and handed to the overlay's listener, until disabled.
      */
     public final void enableDebugTestLocation() {
         locationManager.addTestProvider(LocationManager.GPS_PROVIDER, false, false, false, false, true, true, true,
                 ProviderProperties.POWER_USAGE_LOW, ProviderProperties.ACCURACY_FINE);
         locationManager.setTestProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(37.8199);
-        location.setLongitude(-122.4783);
-        location.setAccuracy(5.0f);
-        location.setTime(System.currentTimeMillis());
-        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        locationManager.setTestProviderLocation(LocationManager.GPS_PROVIDER, location);
-        if (locationListener != null) {
-            locationListener.onLocationChanged(location);
-        }
+        debugHandler.removeCallbacks(debugLocationFeed);
+        debugLocationFeed.run();
     }
 
     public final void disableDebugTestLocation() {
+        debugHandler.removeCallbacks(debugLocationFeed);
         locationManager.removeTestProvider(LocationManager.GPS_PROVIDER);
     }
+
+    private final Handler debugHandler = new Handler(Looper.getMainLooper());
+
+    private final Runnable debugLocationFeed = new Runnable() {
+        @Override
+        public void run() {
+            Location location = new Location(LocationManager.GPS_PROVIDER);
+            location.setLatitude(37.8199);
+            location.setLongitude(-122.4783);
+            location.setAccuracy(5.0f);
+            location.setTime(System.currentTimeMillis());
+            location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            locationManager.setTestProviderLocation(LocationManager.GPS_PROVIDER, location);
+            if (locationListener != null) {
+                locationListener.onLocationChanged(location);
+            }
+            debugHandler.postDelayed(this, 1000L);
+        }
+    };
 }
