@@ -27,17 +27,6 @@ public final class CallbackLambda implements futures.ResultCallback {
         }
     }
 
-    /** Kind 14: the transform of a draw context (CameraCallbackHandler kind 10), moving its canvas. */
-    public void translate(float dx, float dy) {
-        switch (kind) {
-            case 14:
-                ((app.camera.CameraCallbackHandler) target).getClock().translate(dx, dy);
-                return;
-            default:
-                throw new IllegalStateException("CallbackLambda kind " + kind);
-        }
-    }
-
     public void onTypefaceRequestFailed(int reason) {
         switch (kind) {
             case 4:

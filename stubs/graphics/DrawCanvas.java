@@ -7,8 +7,4 @@ public final class DrawCanvas {
     public DrawCanvas(android.graphics.Canvas nativeCanvas) {
         this.nativeCanvas = nativeCanvas;
     }
-
-    public void translate(float dx, float dy) {
-        nativeCanvas.translate(dx, dy);
-    }
 }

@@ -1,7 +1,6 @@
 // Stand-in for CameraX's camera2 DeviceQuirks: the quirks, keyed by class, that apply to this device.
 package app.quirk;
 
-import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedSurfaceCombinationsQuirk;
 import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
 
 import java.util.HashMap;
@@ -11,9 +10,6 @@ public final class DeviceQuirkList {
     public static final Map<Class<?>, Object> quirks = new HashMap<>();
 
     static {
-        if (ExtraSupportedSurfaceCombinationsQuirk.load()) {
-            quirks.put(ExtraSupportedSurfaceCombinationsQuirk.class, new ExtraSupportedSurfaceCombinationsQuirk());
-        }
         if (SmallDisplaySizeQuirk.load()) {
             quirks.put(SmallDisplaySizeQuirk.class, new SmallDisplaySizeQuirk());
         }

@@ -208,9 +208,9 @@ public class NodeTreeRolesTest {
     @Test
     public void backCallbackUnregister() {
         BackDispatcher disp = new BackDispatcher();
-        BackCallback other = new BackCallback(true), cb = new BackCallback(true);
+        BackCallback other = new BackCallback(), cb = new BackCallback();
         CameraCallbackHandler regOther = disp.addCallback(other), reg = disp.addCallback(cb);
-        disp.onBackStarted();
+        disp.inProgressCallback = cb;
         int[] runs = {0};
         cb.enabledChangedCallback = (functions.Action) () -> runs[0]++;
         regOther.unregister();

@@ -1,10 +1,5 @@
-// Stand-in for CameraX's quirk: Pixel phones take more stream combinations than their hardware level guarantees.
+// Stand-in for CameraX's quirk marking extra supported stream combinations; no device here is known to have it.
 package androidx.camera.camera2.internal.compat.quirk;
 
-import android.os.Build;
-
 public final class ExtraSupportedSurfaceCombinationsQuirk {
-    public static boolean load() {
-        return "google".equalsIgnoreCase(Build.BRAND) && Build.MODEL.toLowerCase().startsWith("pixel");
-    }
 }
