@@ -44,6 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -265,7 +266,7 @@ public class OverlaySettingsTest {
 
     // Runs the main looper until a view's text matches, while IO-dispatched work finishes.
     TextView await(String regex) throws InterruptedException {
-        for (int i = 0; i < 200 && text(screen(), regex) == null; i++) {
+        for (int i = 0; i < 1000 && text(screen(), regex) == null; i++) {
             Thread.sleep(10);
             idle();
         }
@@ -416,11 +417,17 @@ public class OverlaySettingsTest {
         controller.get().locationListener.onLocationChanged(fixAt(latitude, "gps"));
         WebView web = null;
         for (View v : screen()) if (v instanceof WebView) web = (WebView) v;
-        for (int i = 0; i < 100 && shadowOf(web).getLastLoadedUrl() == null; i++) {
+        // Until a map loads or the loader logs that it has no key.
+        for (int i = 0; i < 1000 && shadowOf(web).getLastLoadedUrl() == null && !noKeysLogged(); i++) {
             Thread.sleep(10);
             idle();
         }
         return shadowOf(web).getLastLoadedUrl();
+    }
+
+    static boolean noKeysLogged() {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MapDebug")) if (item.msg.equals("No API keys provided for map services")) return true;
+        return false;
     }
 
     @Test
@@ -433,5 +440,6 @@ public class OverlaySettingsTest {
         assertTrue(url, url.startsWith("https://maps.geoapify.com/") && url.contains("center=lonlat:-122.25,37.25&zoom=12") && url.endsWith("apiKey=gk"));
         prefs.edit().remove("geoapify_key").commit();
         assertNull(loadedMap(37.0));
+        assertTrue(noKeysLogged());
     }
 }

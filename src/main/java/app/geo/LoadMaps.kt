@@ -1,6 +1,8 @@
 package app.geo
 
 import android.location.Location
+import android.os.Handler
+import android.os.Looper
 
 import app.state.HolderState
 import app.state.ValueState
@@ -26,9 +28,9 @@ fun loadGeoapifyMap(location: Location, apiKey: String, webView: HolderState, ma
 
 private fun savedZoom(webView: HolderState): Int = OverlaySettings.readMapZoom(webView.getView().context)
 
-// The web view is loaded on its own (main) thread.
+// The web view is loaded on the main thread, whether or not it is attached just now.
 private fun loadMap(url: String, webView: HolderState, mapState: ValueState<String>) {
     val view = webView.getView()
-    view.post { view.loadUrl(url) }
+    Handler(Looper.getMainLooper()).post { view.loadUrl(url) }
     mapState.setValue(url)
 }
