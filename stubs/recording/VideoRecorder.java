@@ -48,6 +48,7 @@ public final class VideoRecorder {
     public outputs.OutputConfig videoOutputConfig;
     public outputs.OutputConfig audioOutputConfig;
     public MediaMuxer muxer;
+    public int videoTrack;
     public int stopError;
     public Throwable stopErrorCause;
     public int finalError = -1;

@@ -1294,6 +1294,13 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
         // While stopping, every incoming frame is closed and dropped. This method owns each frame
         // it does not keep.
         if (!copiedVisitNode.stopping) {
+            // Once the muxer has started, every frame goes to its video track.
+            if (copiedVisitNode.muxer != null) {
+                frame.prepare();
+                copiedVisitNode.muxer.writeSampleData(copiedVisitNode.videoTrack, frame.buffer, frame.bufferInfo);
+                frame.close();
+                return;
+            }
             encoder.EncodedFrame previousKeyframe = copiedVisitNode.cachedKeyframe;
             boolean z;
             // A previously cached keyframe is always closed before anything else. z records that
@@ -1365,11 +1372,11 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
                             copiedVisitNode.finalizeWithError(i2, e);
                             break startMuxer;
                         }
-                        int videoTrack = muxer.addTrack(copiedVisitNode.videoOutputConfig.mediaFormat);
+                        copiedVisitNode.videoTrack = muxer.addTrack(copiedVisitNode.videoOutputConfig.mediaFormat);
                         int audioTrack = copiedVisitNode.audioState == 4 ? muxer.addTrack(copiedVisitNode.audioOutputConfig.mediaFormat) : -1;
                         muxer.start();
                         copiedVisitNode.muxer = muxer;
-                        muxer.writeSampleData(videoTrack, gVar3.buffer, gVar3.bufferInfo);
+                        muxer.writeSampleData(copiedVisitNode.videoTrack, gVar3.buffer, gVar3.bufferInfo);
                         for (encoder.EncodedFrame sample : (ArrayList<encoder.EncodedFrame>) arrayList) {
                             muxer.writeSampleData(audioTrack, sample.buffer, sample.bufferInfo);
                             sample.close();

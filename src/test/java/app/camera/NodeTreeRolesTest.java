@@ -47,6 +47,7 @@ public class NodeTreeRolesTest {
     }
 
     private static void chain(LayoutNode n, ModifierNode... ms) {
+        ms[ms.length - 1].child = n.o0.f;
         n.o0.f = ms[0];
         int agg = 0;
         for (int i = ms.length - 1; i >= 0; i--) {
@@ -103,10 +104,10 @@ public class NodeTreeRolesTest {
         assertThrows(IllegalStateException.class, () -> a.removeNode(loose));
     }
 
-    // C16: only nodes carrying 0x100 are told, delegates and children included; pending layouts skipped
+    // C16: only nodes carrying 0x100 are told, delegates and children included; pending layouts skipped; bare nodes walked
     @Test
     public void positionedWalk() {
-        LayoutNode root = node(0), kid = node(1), pending = node(1), grand = node(2);
+        LayoutNode bare = node(0), root = node(0), kid = node(1), pending = node(1), grand = node(2);
         PositionAwareNode p1 = aware(0x100), q1 = aware(0x100), q2 = aware(0x100), q3 = aware(0x100);
         PositionAwareNode off = aware(0), off2 = aware(0), p3 = aware(0x100), p4 = aware(0x100);
         ModifierNode plain = new ModifierNode();
@@ -126,11 +127,12 @@ public class NodeTreeRolesTest {
         root.s().add(kid);
         root.s().add(pending);
         pending.s().add(grand);
-        root.w0 = pending.w0 = true;
-        CameraCallbackHandler.resetNodeTree(root);
+        bare.s().add(root);
+        bare.w0 = root.w0 = kid.w0 = pending.w0 = true;
+        CameraCallbackHandler.resetNodeTree(bare);
         assertEquals(5, seen.size());
         assertEquals(new HashSet<>(asList(p1, q1, q2, q3, p4)), new HashSet<>(seen));
-        assertFalse(root.w0 || pending.w0);
+        assertFalse(bare.w0 || root.w0 || kid.w0 || pending.w0);
     }
 
     // C14: paths share matching nodes; main then final pass reach every child; lifted pointers cleaned up

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.graphics.SurfaceTexture;
 import android.media.MediaCodec;
 import android.media.MediaFormat;
+import android.media.MediaMuxer;
 import android.util.Range;
 import android.view.Surface;
 import completers.ResultCompleter;
@@ -151,6 +152,18 @@ public class RecorderCallbackTest {
         assertFalse(early.closed);
         assertTrue(rec.audioQueue.isEmpty());
         assertEquals(37, out.length());
+        // Frames after the start, keyframes or not, go to the same muxer; while stopping they are dropped.
+        MediaMuxer started = rec.muxer;
+        EncodedFrame p = frame(0, 400, 4), k4 = frame(1, 500, 6), dropped = frame(1, 600, 8);
+        h.onEncodedData(p);
+        h.onEncodedData(k4);
+        assertSame(started, rec.muxer);
+        assertTrue(p.closed && k4.closed);
+        assertEquals(47, out.length());
+        rec.stopping = true;
+        h.onEncodedData(dropped);
+        assertTrue(dropped.closed);
+        assertEquals(47, out.length());
     }
 
     @Test

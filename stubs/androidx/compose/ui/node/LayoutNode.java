@@ -13,9 +13,9 @@ public final class LayoutNode {
     public boolean placed;
     private final vectors.ObjectVector children = new vectors.ObjectVector(new LayoutNode[16]);
 
-    /** The modifier nodes of a layout node, f being the head of the chain. */
+    /** The modifier nodes of a layout node, f being the head of the chain; it ends in a plain tail node (kind bits 0). */
     public static final class NodeChain {
-        public modifier.ModifierNode f;
+        public modifier.ModifierNode f = new modifier.ModifierNode();
     }
 
     /** Attached to an owner. */
