@@ -322,6 +322,12 @@ public class OverlaySettingsTest {
         fix(5f);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertNotNull(text(screen(), "Lat: 37\\.500000, Lon: -122\\.250000"));
+        // The feed stops when the activity is destroyed.
+        text(views(settings()), "Enable Debug Location.*").performClick();
+        controller.pause().stop().destroy();
+        fix(5f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(37.5, ((Location) controller.get().locationListener.locationState.getValue()).getLatitude(), 0);
     }
 
     Location fixAt(double latitude, String provider) {

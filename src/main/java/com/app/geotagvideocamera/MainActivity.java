@@ -77,6 +77,13 @@ public final class MainActivity extends ComponentActivity {
         locationManager.removeTestProvider(LocationManager.GPS_PROVIDER);
     }
 
+    // The feed ends with the activity, so it does not outlive the screen it feeds.
+    @Override
+    protected void onDestroy() {
+        debugHandler.removeCallbacks(debugLocationFeed);
+        super.onDestroy();
+    }
+
     private final Handler debugHandler = new Handler(Looper.getMainLooper());
 
     private final Runnable debugLocationFeed = new Runnable() {
