@@ -16,7 +16,7 @@ public final class m_2 {
     }
 
     public static void l(int changed, F0.c_2 materializer, x0.s0_2 updater, x0.o_2 composer, int key) {
-        materializer.j(updater, composer, changed);
+        materializer.invoke(updater, composer, changed);
         composer.Y(key);
     }
 }

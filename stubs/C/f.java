@@ -22,7 +22,7 @@ public final class f {
         content.invoke(scope);
         for (F0.c_2 item : scope.items) {
             composer.X(item.key);
-            item.j(new m0.b_2(), composer, 0);
+            item.invoke(new m0.b_2(), composer, 0);
             composer.q(false);
         }
         composer.pop();

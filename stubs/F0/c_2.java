@@ -4,7 +4,7 @@ package F0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class c_2 implements n3.e_2, n3.f {
+public final class c_2 implements Function2, Function3 {
     public final int key;
     public final Object block;
 
@@ -14,12 +14,12 @@ public final class c_2 implements n3.e_2, n3.f {
     }
 
     @Override
-    public Object k(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return ((Function2) block).invoke(composer, changed);
     }
 
     @Override
-    public Object j(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         return ((Function3) block).invoke(scope, composer, changed);
     }
 }

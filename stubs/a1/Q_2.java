@@ -3,6 +3,7 @@ package a1;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -12,7 +13,7 @@ public final class Q_2 {
         return new F0.c_2(0, (Function3) (updater, composer, changed) -> {
             x0.o_2 c = (x0.o_2) composer;
             modifier.a(c.node(), c);
-            return c3.k_2.a;
+            return Unit.INSTANCE;
         }, false);
     }
 

@@ -3,5 +3,5 @@ package back;
 
 public final class BackCallback {
     public final java.util.List<app.camera.CameraCallbackHandler> cancellables = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public intrinsics.FunctionBase enabledChangedCallback;
+    public kotlin.Function enabledChangedCallback;
 }

@@ -2,7 +2,7 @@
 package back;
 
 public final class BackDispatcher {
-    public final dequeues.ArrayQueue callbacks = new dequeues.ArrayQueue();
+    public final kotlin.collections.ArrayDeque callbacks = new kotlin.collections.ArrayDeque();
     public BackCallback inProgressCallback;
 
     /** Registers callback; the returned registration's unregister() removes it. */

@@ -2,12 +2,15 @@
 package channels;
 
 import java.util.ArrayDeque;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ChannelSource {
     private final ArrayDeque<Object> buffer = new ArrayDeque<>();
     private boolean closed;
     private flows.ValueCollector waitingCollector;
-    private coroutines.ContinuationHandle waitingContinuation;
+    private Continuation waitingContinuation;
 
     public void send(Object value) {
         if (waitingCollector != null) {
@@ -20,23 +23,23 @@ public final class ChannelSource {
     /** Ends the flow: a suspended collection is resumed with Unit. */
     public void close() {
         closed = true;
-        coroutines.ContinuationHandle continuation = waitingContinuation;
+        Continuation continuation = waitingContinuation;
         waitingCollector = null;
         waitingContinuation = null;
         if (continuation != null) {
-            continuation.resumeWith(results.UnitValue.INSTANCE);
+            continuation.resumeWith(Unit.INSTANCE);
         }
     }
 
-    public Object collect(flows.ValueCollector collector, coroutines.ContinuationHandle continuation) {
+    public Object collect(flows.ValueCollector collector, Continuation continuation) {
         while (!buffer.isEmpty()) {
             collector.emit(buffer.poll(), continuation);
         }
         if (closed) {
-            return results.UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         waitingCollector = collector;
         waitingContinuation = continuation;
-        return suspension.SuspendState.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

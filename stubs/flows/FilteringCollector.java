@@ -1,21 +1,25 @@
 // Stand-in for a flow filter's collector: hands on the values its step accepts, remembering the last one in ref.
 package flows;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+
 public final class FilteringCollector implements ValueCollector {
-    private final intrinsics.Ref lastPassed;
+    private final Ref.ObjectRef lastPassed;
     private final ValueCollector downstream;
     private final FlowStep step;
 
-    public FilteringCollector(intrinsics.Ref lastPassed, ValueCollector downstream, FlowStep step) {
+    public FilteringCollector(Ref.ObjectRef lastPassed, ValueCollector downstream, FlowStep step) {
         this.lastPassed = lastPassed;
         this.downstream = downstream;
         this.step = step;
     }
 
     @Override
-    public Object emit(Object value, coroutines.ContinuationHandle continuation) {
+    public Object emit(Object value, Continuation continuation) {
         if (!step.accept(lastPassed.element, value)) {
-            return results.UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         lastPassed.element = value;
         return downstream.emit(value, continuation);

@@ -1,7 +1,9 @@
 // Stand-in for the UI toolkit's cold flow: values handed to a collector, suspending while more may come.
 package flows;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueFlow {
-    /** Returns suspension.SuspendState.COROUTINE_SUSPENDED while waiting for values, else results.UnitValue. */
-    Object collect(ValueCollector collector, coroutines.ContinuationHandle continuation);
+    /** Returns COROUTINE_SUSPENDED while waiting for values, else Unit. */
+    Object collect(ValueCollector collector, Continuation continuation);
 }

@@ -32,9 +32,9 @@ public final class h_2 {
         Node node = (Node) x0.d_2.K(composer, () -> new Node(composer));
         node.onDismissRequest = onDismissRequest;
         composer.push(node.body);
-        title.k(composer, 0);
-        text.k(composer, 0);
-        confirmButton.k(composer, 0);
+        title.invoke(composer, 0);
+        text.invoke(composer, 0);
+        confirmButton.invoke(composer, 0);
         composer.pop();
         if (!node.dialog.isShowing()) {
             node.dialog.show();

@@ -24,7 +24,7 @@ public final class w {
             modifier.a(button, composer);
         }
         composer.label = button;
-        content.j(new l0.A_2(), composer, 6);
+        content.invoke(new l0.A_2(), composer, 6);
         composer.label = null;
         composer.q(false);
     }

@@ -5,6 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -59,7 +60,7 @@ public final class d_2 {
     // Runs start after the pass when the slot holds no effect of this key yet.
     private static void effect(Object key, o_2 composer, java.util.function.Consumer<Effect> start) {
         Object slot = composer.N();
-        if (slot instanceof Effect && o3.h_2.a(((Effect) slot).key, key)) {
+        if (slot instanceof Effect && Intrinsics.areEqual(((Effect) slot).key, key)) {
             return;
         }
         if (slot instanceof Effect) {

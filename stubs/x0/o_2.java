@@ -14,7 +14,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -100,7 +102,7 @@ public final class o_2 {
             W(0);
             content.invoke(this, changed);
             u().d(root[0]);
-            return c3.k_2.a;
+            return Unit.INSTANCE;
         };
         compose(() -> root[0].invoke(this, 0));
     }
@@ -236,7 +238,7 @@ public final class o_2 {
 
     // changed: compares with the slot and stores the new value
     public boolean f(Object value) {
-        if (o3.h_2.a(N(), value)) {
+        if (Intrinsics.areEqual(N(), value)) {
             return false;
         }
         h0(value);

@@ -3,24 +3,23 @@ package callbacks;
 import com.app.geotagvideocamera.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A reference to one of MainActivity's debug-location methods. The last constructor argument picks
  * it: 2 is enableDebugTestLocation, any other value disableDebugTestLocation.
  */
-public final class ActionCallback implements b.r_2 {
+public final class ActionCallback extends FunctionReferenceImpl implements Function0 {
     public final int $r8$classId;
-    public final Object receiver;
-    public final String name;
 
     public ActionCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, int classId) {
+        super(arity, receiver, owner, name, signature, flags);
         this.$r8$classId = classId;
-        this.receiver = receiver;
-        this.name = name;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         if (this.$r8$classId == 2) {
             ((MainActivity) this.receiver).enableDebugTestLocation();
         } else {

@@ -36,6 +36,7 @@ import app.input.InputScope;
 import app.preview.CameraPreviewView;
 import app.state.HolderState;
 import callbacks.ActionCallback;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import x0.U_2;
@@ -85,17 +86,17 @@ public final class OverlaySettings {
 
         // Location updates while the screen shows; the result's dispose removes them.
         x0.d_2.c(locationManager, new LocationDisposableEffect(context, locationManager, currentLocation, currentSpeed, gpsStatus), composer);
-        x0.d_2.e(c3.k_2.a, (Function2) (scope, continuation) -> ClockCoroutineKt.clockCoroutine(currentTime, (Continuation) continuation), composer);
+        x0.d_2.e(Unit.INSTANCE, (Function2) (scope, continuation) -> ClockCoroutineKt.clockCoroutine(currentTime, (Continuation) continuation), composer);
         // Each new location is looked up and mapped.
         Location location = (Location) currentLocation.getValue();
-        x0.d_2.e(location, (Function2) (scope, continuation) -> location == null ? c3.k_2.a
+        x0.d_2.e(location, (Function2) (scope, continuation) -> location == null ? Unit.INSTANCE
                 : GeocodeAddressCoroutineKt.geocodeAddressCoroutine(context, location, address, (Continuation) continuation), composer);
-        x0.d_2.e(location, (Function2) (scope, continuation) -> location == null ? c3.k_2.a
+        x0.d_2.e(location, (Function2) (scope, continuation) -> location == null ? Unit.INSTANCE
                 : LoadMapCoroutineKt.loadMapCoroutine(context, location, map, mapUrl, (Continuation) continuation), composer);
 
         J0.l_2 fillMaxSize = c_2.b(J0.i.a);
         // A tap anywhere on the screen opens the settings dialog.
-        J0.l_2 screen = InputScope.a(fillMaxSize, c3.k_2.a, (Function2) (scope, continuation) -> CollectFlowCoroutineKt.collectFlowCoroutine((InputScope) scope, showSettingsDialog, (Continuation) continuation));
+        J0.l_2 screen = InputScope.a(fillMaxSize, Unit.INSTANCE, (Function2) (scope, continuation) -> CollectFlowCoroutineKt.collectFlowCoroutine((InputScope) scope, showSettingsDialog, (Continuation) continuation));
         d_2.a(screen, (Function2) (boxComposer, boxChanged) -> {
             showMapOverlay(0, fillMaxSize, listener, composer);
             d_2.b(b_2.d(fillMaxSize, 16.0f), (Function2) (columnComposer, columnChanged) -> {
@@ -112,7 +113,7 @@ public final class OverlaySettings {
                         // the dot's colour follows the GPS status
                         R0.d_2.a(c_2.f(b_2.d(J0.i.a, 4.0f), 20.0f), new GpsStatusLambda(gpsStatus, 0), composer);
                         overlayText(String.format(Locale.US, "%.1f km/h", currentSpeed.g()), composer);
-                        return c3.k_2.a;
+                        return Unit.INSTANCE;
                     }, composer);
                 }
                 if ((Boolean) showCoordinates.getValue()) {
@@ -129,9 +130,9 @@ public final class OverlaySettings {
                 if (addressShown && position.equals("bottom")) {
                     overlayText(addressText, composer);
                 }
-                return c3.k_2.a;
+                return Unit.INSTANCE;
             }, composer);
-            return c3.k_2.a;
+            return Unit.INSTANCE;
         }, composer);
 
         if ((Boolean) showSettingsDialog.getValue()) {

@@ -44,6 +44,15 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
@@ -90,7 +99,7 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
                 second = (PreviewGreenTintQuirk) devicequirks.CoreDeviceQuirks.QUIRKS.get(PreviewGreenTintQuirk.class);
                 return;
             case 24: {
-                first = lazies.LazyFactory.create(nodes.DepthMapFactory.INSTANCE);
+                first = LazyKt.lazy(LazyThreadSafetyMode.NONE, nodes.DepthMapFactory.INSTANCE);
                 nodes.DepthComparator comparator = new nodes.DepthComparator(1);
                 second = new nodes.NodeSet(comparator);
                 return;
@@ -1146,20 +1155,20 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
     @Override
     public void unregister() {
         back.BackDispatcher registryValue = (back.BackDispatcher) this.second;
-        dequeues.ArrayQueue callbacks = registryValue.callbacks;
+        kotlin.collections.ArrayDeque callbacks = registryValue.callbacks;
         back.BackCallback callback = (back.BackCallback) this.first;
         callbacks.remove(callback);
         // If this callback is the one in progress, that reference is cleared so the dispatcher
         // does not keep using a removed callback.
-        if (intrinsics.Equality.areEqual(registryValue.inProgressCallback, callback)) {
+        if (Intrinsics.areEqual(registryValue.inProgressCallback, callback)) {
             registryValue.inProgressCallback = null;
         }
         callback.cancellables.remove(this);
-        intrinsics.FunctionBase inputToMouse = callback.enabledChangedCallback;
+        kotlin.Function inputToMouse = callback.enabledChangedCallback;
         // The enabled-changed hook runs once on unregister and is then cleared, so it cannot fire
         // again.
         if (inputToMouse != null) {
-            ((functions.Action) inputToMouse).invoke();
+            ((Function0) inputToMouse).invoke();
         }
         callback.enabledChangedCallback = null;
     }
@@ -1185,7 +1194,7 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
                     int i3 = 0;
                     do {
                         hittest.HitNode candidate = (hittest.HitNode) copiedVisitNode[i3];
-                        if (intrinsics.Equality.areEqual(candidate.modifierNode, childToTestHit)) {
+                        if (Intrinsics.areEqual(candidate.modifierNode, childToTestHit)) {
                             existing = candidate;
                             break;
                         }
@@ -1275,16 +1284,16 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
     }
 
     @Override
-    public Object collect(flows.ValueCollector collector, coroutines.ContinuationHandle continuation) {
-        intrinsics.Ref ref = new intrinsics.Ref();
+    public Object collect(flows.ValueCollector collector, Continuation continuation) {
+        Ref.ObjectRef ref = new Ref.ObjectRef();
         flows.FilteringCollector filtering = new flows.FilteringCollector(ref, collector, (flows.FlowStep) this.second);
         Object result = ((channels.ChannelSource) this.first).collect(filtering, continuation);
         // The suspension marker is passed back unchanged so the caller suspends. Any other result
         // means collection finished and yields Unit.
-        if (result == suspension.SuspendState.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return results.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1366,7 +1375,7 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
                         } catch (IOException e) {
                             int i2 = 5;
                             if ((e instanceof FileNotFoundException) && e.getMessage() != null
-                                    && text.StringChecks.contains(e.getMessage(), "No space left on device")) {
+                                    && StringsKt.contains(e.getMessage(), "No space left on device", false)) {
                                 i2 = 3;
                             }
                             copiedVisitNode.finalizeWithError(i2, e);

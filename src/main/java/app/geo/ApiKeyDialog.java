@@ -7,13 +7,15 @@ import android.widget.LinearLayout;
 
 import com.app.geotagvideocamera.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import x0.U_2;
 
 /**
  * Opens an AlertDialog for editing one API key. Kind 0 edits the Mapbox key, and any other kind
  * edits the Geoapify key.
  */
-public final class ApiKeyDialog implements n3.a_2 {
+public final class ApiKeyDialog implements Function0 {
     public final int kind;
     public final Context context;
     public final U_2 dialogShown;
@@ -25,8 +27,8 @@ public final class ApiKeyDialog implements n3.a_2 {
     }
 
     @Override
-    public final Object b() {
-        c3.k_2 unit = c3.k_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (this.kind) {
             case 0:

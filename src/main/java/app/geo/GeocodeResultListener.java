@@ -6,6 +6,8 @@ import android.util.Log;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import x0.U_2;
 
@@ -32,7 +34,7 @@ public final class GeocodeResultListener implements Geocoder.GeocodeListener {
             String adminArea = address.getAdminArea();
             // The parts go in from most specific to broadest: feature name, street, sub-locality,
             // locality, postal code, admin area.
-            mutableState.setValue(d3.k_2.p0(d3.j_2.F0(new String[]{addressLine, thoroughfare, subLocality, locality, postalCode, adminArea}), null, null, null, 62));
+            mutableState.setValue(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{addressLine, thoroughfare, subLocality, locality, postalCode, adminArea}), ", ", "", "", -1, "...", null));
             Log.d("MapDebug", "Full address: " + ((String) mutableState.getValue()));
             return;
         }

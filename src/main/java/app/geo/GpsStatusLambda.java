@@ -5,6 +5,7 @@ import R0.d_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ui.OverlaySettings;
 import x0.D0_2;
 import x0.U_2;
@@ -32,8 +33,8 @@ public final class GpsStatusLambda implements Function1 {
             Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
             // the circle's colour follows the GPS status text
             d_2.F(drawScope,
-                    w3.g_2.f0((String) gpsStatus.getValue(), "Fixed") ? P0.k_2.f_2
-                    : w3.g_2.f0((String) gpsStatus.getValue(), "Active") ? P0.q_2.b(4294945280L) : P0.k_2.e,
+                    StringsKt.contains((String) gpsStatus.getValue(), "Fixed", false) ? P0.k_2.f_2
+                    : StringsKt.contains((String) gpsStatus.getValue(), "Active", false) ? P0.q_2.b(4294945280L) : P0.k_2.e,
                     0.0f, 0L, 126);
             return Unit.INSTANCE;
         }

@@ -6,9 +6,15 @@ import android.location.LocationManager;
 import com.app.geotagvideocamera.MainActivity;
 
 import effects.LocationDisposableResult;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import ui.OverlaySettings;
 import x0.C_2;
 import x0.U_2;
@@ -63,18 +69,15 @@ public final class LocationDisposableEffect implements Function1 {
                 // minimum distance.
                 if (locationManager.isProviderEnabled("gps")) {
                     locationManager.requestLocationUpdates("gps", 1000L, 0.0f, gpsLocationListener);
-                    // loads the dispatcher class before the main dispatcher is read
-                    E3.d_2 dispatcher = x3.C_2.a;
-                    C3.d_2 scope = x3.w.a(C3.n_2.a);
-                    jobRef.element = x3.w.n(scope, null, new LocationDisposableEffect$1$job$2(locationManager, gpsLocationListener, context, currentLocation, gpsStatus, null), 3);
+                    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+                    jobRef.element = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationDisposableEffect$1$job$2(locationManager, gpsLocationListener, context, currentLocation, gpsStatus, null));
                 } else if (locationManager.isProviderEnabled("network")) {
                     // Unlike the GPS branch, which leaves the status text to the listener and job,
                     // the network and Play Services branches set it here.
                     locationManager.requestLocationUpdates("network", 1000L, 0.0f, gpsLocationListener);
                     gpsStatus.setValue("Using Network Location");
-                    E3.d_2 dispatcher = x3.C_2.a;
-                    C3.d_2 scope = x3.w.a(C3.n_2.a);
-                    jobRef.element = x3.w.n(scope, null, new LocationDisposableEffect$1$job$1(locationManager, gpsLocationListener, context, currentLocation, gpsStatus, null), 3);
+                    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+                    jobRef.element = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationDisposableEffect$1$job$1(locationManager, gpsLocationListener, context, currentLocation, gpsStatus, null));
                 } else {
                     OverlaySettings.requestPlayServicesLocation(context, gpsLocationListener);
                     gpsStatus.setValue("Using Google Play Services Location");

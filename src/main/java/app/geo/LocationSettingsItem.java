@@ -2,22 +2,26 @@ package app.geo;
 
 import v0.u0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
 import x0.O_2;
 import x0.U_2;
 
 // "Location Settings" item of the settings list: heading, two buttons and a divider.
-public final class LocationSettingsItem implements n3.f {
-    public final b.r_2 onLocationClick;
-    public final b.r_2 onNotificationClick;
+public final class LocationSettingsItem implements Function3 {
+    public final KFunction onLocationClick;
+    public final KFunction onNotificationClick;
     public final U_2 showLocationDialog$delegate;
 
     @Override
-    public final Object j(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         m0.b_2 item = (m0.b_2) scope;
         x0.o_2 $composer = (x0.o_2) composer;
         int index = ((Number) changed).intValue();
-        b.r_2 onLocationClick = this.onLocationClick;
-        b.r_2 onNotificationClick = this.onNotificationClick;
+        KFunction onLocationClick = this.onLocationClick;
+        KFunction onNotificationClick = this.onNotificationClick;
         U_2 showLocationDialog$delegate = this.showLocationDialog$delegate;
         // The body is skipped only when the flags masked with 81 equal 16 and $composer.E() allows
         // it. Otherwise the whole item is emitted.
@@ -65,7 +69,7 @@ public final class LocationSettingsItem implements n3.f {
             }
             // Paired with the X(1274492979) call that starts this cached block.
             $composer.q(false);
-            n3.a_2 onClick = (n3.a_2) it$iv;
+            Function0 onClick = (Function0) it$iv;
             v0.w.d(
                     onClick,
                     null,
@@ -89,7 +93,7 @@ public final class LocationSettingsItem implements n3.f {
                 $composer.h0(it$iv2);
             }
             $composer.q(false);
-            n3.a_2 onClick2 = (n3.a_2) it$iv2;
+            Function0 onClick2 = (Function0) it$iv2;
             v0.w.d(
                     onClick2,
                     null,
@@ -106,10 +110,10 @@ public final class LocationSettingsItem implements n3.f {
             v0.w.b(
                     androidx.compose.foundation.layout.b_2.e(Modifier, 0, 8.0f), 0.0f, 0L, $composer, 6);
         }
-        return c3.k_2.a;
+        return Unit.INSTANCE;
     }
 
-    public LocationSettingsItem(b.r_2 onLocationClick, b.r_2 onNotificationClick, U_2 showLocationDialog$delegate) {
+    public LocationSettingsItem(KFunction onLocationClick, KFunction onNotificationClick, U_2 showLocationDialog$delegate) {
         this.onLocationClick = onLocationClick;
         this.onNotificationClick = onNotificationClick;
         this.showLocationDialog$delegate = showLocationDialog$delegate;

@@ -9,19 +9,26 @@ import androidx.compose.foundation.layout.FillElement;
 import v0.c0_2;
 import v0.u0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import x0.U_2;
 import x0.Y_2;
 import x0.d0_2;
 import x0.s0_2;
 
 // Settings list items: map zoom slider (caseIndex 0) and API key buttons (caseIndex 1).
-public final class MapZoomItem implements n3.f {
+public final class MapZoomItem implements Function3 {
     public final int caseIndex;
     public final Context context;
     public final U_2 stateDelegate;
 
     @Override
-    public final Object j(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         switch (caseIndex) {
             case 0: {
                 m0.b_2 item = (m0.b_2) scope;
@@ -63,7 +70,7 @@ public final class MapZoomItem implements n3.f {
                     // With range 1..19 and the 17 steps passed to c0_2.b below, the slider stops
                     // only on whole values. The 17 inner stops plus both ends give 19 positions,
                     // one per zoom level from 1 to 19.
-                    t3.a_2 zoomRange = new t3.a_2(1.0f, 19.0f);
+                    ClosedFloatingPointRange zoomRange = RangesKt.rangeTo(1.0f, 19.0f);
                     J0.l_2 sliderModifier = androidx.compose.foundation.layout.b_2.e($this$Column, 16, 8.0f);
                     $composer.X(1274533201);
                     Object onValueChange = $composer.N();
@@ -73,7 +80,7 @@ public final class MapZoomItem implements n3.f {
                         onValueChange = new MainLambda(2, mapZoom$delegate);
                         $composer.h0(onValueChange);
                     }
-                    kotlin.jvm.functions.Function1 onZoomChange = (kotlin.jvm.functions.Function1) onValueChange;
+                    Function1 onZoomChange = (Function1) onValueChange;
                     $composer.q(false);
                     // The SettingsAction with caseIndex 2 saves the zoom to "geotag_prefs". Unlike
                     // onZoomChange, it is built anew on every composition.
@@ -104,7 +111,7 @@ public final class MapZoomItem implements n3.f {
                     c1.e_2 setCompositeKeyHash = c1.f.f;
                     // The stored hash is rewritten only on insertion or when it differs from
                     // localInspectionMode, so an unchanged value costs no write.
-                    if ($composer.O || !o3.h_2.a($composer.N(), localInspectionMode)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.N(), localInspectionMode)) {
                         A.m_2.m(localInspectionMode, $composer, localInspectionMode, setCompositeKeyHash);
                     }
 
@@ -123,7 +130,7 @@ public final class MapZoomItem implements n3.f {
                     v0.w.b(androidx.compose.foundation.layout.b_2.e($this$Column, 0, 8.0f), 0.0f, 0L, $composer, 6);
                 }
 
-                return c3.k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 m0.b_2 item_2 = (m0.b_2) scope;
@@ -164,7 +171,7 @@ public final class MapZoomItem implements n3.f {
                     // the same U_2 state.
                     final ApiKeyDialog apiKeyDialog$iv = new ApiKeyDialog(context, showLocationDialog$delegate, 0);
                     v0.w.d(
-                            (n3.a_2) apiKeyDialog$iv,
+                            (Function0) apiKeyDialog$iv,
                             null,
                             false,
                             null,
@@ -177,7 +184,7 @@ public final class MapZoomItem implements n3.f {
                             510);
                     final ApiKeyDialog apiKeyDialog$iv2 = new ApiKeyDialog(context, showLocationDialog$delegate, 1);
                     v0.w.d(
-                            (n3.a_2) apiKeyDialog$iv2,
+                            (Function0) apiKeyDialog$iv2,
                             null,
                             false,
                             null,
@@ -190,7 +197,7 @@ public final class MapZoomItem implements n3.f {
                             510);
                 }
 
-                return c3.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.FillElement;
 
 import v0.u0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import x0.U_2;
 import x0.d0_2;
 import x0.s0_2;
@@ -15,7 +18,7 @@ import x0.s0_2;
 /**
  * Settings list items. Kind 0 draws the overlay visibility switches, kind 1 the address position buttons.
  */
-public final class OverlayItemsContent implements n3.f {
+public final class OverlayItemsContent implements Function3 {
     /**
      * Selects the branch in j: 0 draws the four visibility switches, and any other value takes the
      * default branch, the address position buttons. The constructors only ever set 0 or 1.
@@ -54,13 +57,13 @@ public final class OverlayItemsContent implements n3.f {
     }
 
     @Override
-    public final Object j(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         m0.b_2 item = (m0.b_2) scope;
         x0.o_2 composer = (x0.o_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         switch (this.kind) {
             case 0:
-                o3.h_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // 81 is binary 1010001, so the test is true only when bit 4 is set and bits 0 and
                 // 6 are clear. Then, if E() also holds, only S() runs and nothing is drawn.
                 if ((intValue & 81) == 16 && composer.E()) {
@@ -97,7 +100,7 @@ public final class OverlayItemsContent implements n3.f {
                     c1.e_2 block = c1.f.f;
                     // The block is applied only when O is set or the value stored by N() no longer
                     // equals keyHash.
-                    if (composer.O || !o3.h_2.a(composer.N(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(keyHash))) {
                         A.m_2.m(keyHash, composer, keyHash, block);
                     }
                     A.m_2.l(0, rowContent, new s0_2(composer), composer, 2058660585);
@@ -129,7 +132,7 @@ public final class OverlayItemsContent implements n3.f {
                     }
                     x0.d_2.M(measurePolicy2, c1.f.e, composer);
                     x0.d_2.M(localMap2, c1.f.d, composer);
-                    if (composer.O || !o3.h_2.a(composer.N(), Integer.valueOf(keyHash2))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(keyHash2))) {
                         A.m_2.m(keyHash2, composer, keyHash2, block);
                     }
                     A.m_2.l(0, rowContent2, new s0_2(composer), composer, 2058660585);
@@ -156,7 +159,7 @@ public final class OverlayItemsContent implements n3.f {
                     }
                     x0.d_2.M(measurePolicy3, c1.f.e, composer);
                     x0.d_2.M(localMap3, c1.f.d, composer);
-                    if (composer.O || !o3.h_2.a(composer.N(), Integer.valueOf(keyHash3))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(keyHash3))) {
                         A.m_2.m(keyHash3, composer, keyHash3, block);
                     }
                     A.m_2.l(0, rowContent3, new s0_2(composer), composer, 2058660585);
@@ -185,7 +188,7 @@ public final class OverlayItemsContent implements n3.f {
                     }
                     x0.d_2.M(measurePolicy4, c1.f.e, composer);
                     x0.d_2.M(localMap4, c1.f.d, composer);
-                    if (composer.O || !o3.h_2.a(composer.N(), Integer.valueOf(keyHash4))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(keyHash4))) {
                         A.m_2.m(keyHash4, composer, keyHash4, block);
                     }
                     A.m_2.l(0, rowContent4, new s0_2(composer), composer, 2058660585);
@@ -198,9 +201,9 @@ public final class OverlayItemsContent implements n3.f {
                     composer.q(false);
                     composer.q(false);
                 }
-                return c3.k_2.a;
+                return Unit.INSTANCE;
             default:
-                o3.h_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Same skip rule as kind 0: bits 0 and 6 clear, bit 4 set, and E() true.
                 if ((intValue & 81) == 16 && composer.E()) {
                     composer.S();
@@ -232,10 +235,10 @@ public final class OverlayItemsContent implements n3.f {
                     x0.d_2.M(measurePolicy5, c1.f.e, composer);
                     x0.d_2.M(localMap5, c1.f.d, composer);
                     c1.e_2 block2 = c1.f.f;
-                    if (composer.O || !o3.h_2.a(composer.N(), Integer.valueOf(keyHash5))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(keyHash5))) {
                         A.m_2.m(keyHash5, composer, keyHash5, block2);
                     }
-                    rowContent5.j(new s0_2(composer), composer, 0);
+                    rowContent5.invoke(new s0_2(composer), composer, 0);
                     composer.Y(2058660585);
                     // In kind 1 the showTopStatus field holds the position string, as the
                     // comparisons below show. The states are handed over in field order, which
@@ -250,13 +253,13 @@ public final class OverlayItemsContent implements n3.f {
                     // Only the button whose value equals the current string gets the color from
                     // v0.u_2.a. The others get P0.k_2.c. If the string is none of "top", "bottom"
                     // or "above_map", no button is highlighted.
-                    long topColor = o3.h_2.a((String) this.showTopStatus.getValue(), "top") ? ((v0.s_2) composer.k(v0.u_2.a)).a : P0.k_2.c;
+                    long topColor = Intrinsics.areEqual((String) this.showTopStatus.getValue(), "top") ? ((v0.s_2) composer.k(v0.u_2.a)).a : P0.k_2.c;
                     composer.q(false);
                     v0.w.d(toggleAddressPosition1, rememberCompat, false, null, v0.l_2.b(topColor, composer), null, null, ButtonComposables.insideTopContent, composer, 805306368, 492);
                     ToggleAddressPosition toggleAddressPosition2 = new ToggleAddressPosition(this.context, this.showTopStatus, this.showMap, this.showCoordinates, this.showAddress, this.addressPosition, 1);
                     J0.l_2 rememberCompat2 = l0.A_2.a();
                     composer.X(-845028011);
-                    long bottomColor = o3.h_2.a((String) this.showTopStatus.getValue(), "bottom") ? ((v0.s_2) composer.k(v0.u_2.a)).a : P0.k_2.c;
+                    long bottomColor = Intrinsics.areEqual((String) this.showTopStatus.getValue(), "bottom") ? ((v0.s_2) composer.k(v0.u_2.a)).a : P0.k_2.c;
                     composer.q(false);
                     v0.w.d(toggleAddressPosition2, rememberCompat2, false, null, v0.l_2.b(bottomColor, composer), null, null, ButtonComposables.insideBottomContent, composer, 805306368, 492);
                     composer.q(false);
@@ -279,15 +282,15 @@ public final class OverlayItemsContent implements n3.f {
                     }
                     x0.d_2.M(measurePolicy6, c1.f.e, composer);
                     x0.d_2.M(localMap6, c1.f.d, composer);
-                    if (composer.O || !o3.h_2.a(composer.N(), Integer.valueOf(keyHash6))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(keyHash6))) {
                         A.m_2.m(keyHash6, composer, keyHash6, block2);
                     }
-                    rowContent6.j(new s0_2(composer), composer, 0);
+                    rowContent6.invoke(new s0_2(composer), composer, 0);
                     composer.Y(2058660585);
                     ToggleAddressPosition toggleAddressPosition3 = new ToggleAddressPosition(this.context, this.showTopStatus, this.showMap, this.showCoordinates, this.showAddress, this.addressPosition, 2);
                     J0.l_2 rememberCompat3 = l0.A_2.a();
                     composer.X(-844985800);
-                    long aboveMapColor = o3.h_2.a((String) this.showTopStatus.getValue(), "above_map") ? ((v0.s_2) composer.k(v0.u_2.a)).a : P0.k_2.c;
+                    long aboveMapColor = Intrinsics.areEqual((String) this.showTopStatus.getValue(), "above_map") ? ((v0.s_2) composer.k(v0.u_2.a)).a : P0.k_2.c;
                     composer.q(false);
                     v0.w.d(toggleAddressPosition3, rememberCompat3, false, null, v0.l_2.b(aboveMapColor, composer), null, null, ButtonComposables.aboveMapContent, composer, 805306368, 492);
                     composer.q(false);
@@ -298,7 +301,7 @@ public final class OverlayItemsContent implements n3.f {
                     // Ends the section with v0.w.b, padded vertically by sectionPadding (8).
                     v0.w.b(androidx.compose.foundation.layout.b_2.e(J0.i.a, 0, sectionPadding), 0.0f, 0L, composer, $changed2);
                 }
-                return c3.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

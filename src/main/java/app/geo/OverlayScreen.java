@@ -2,15 +2,18 @@ package app.geo;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 import x0.U_2;
 import x0.Y_2;
 
 /**
  * Wraps the settings list, handing every state it holds on to SettingsListContent.
  */
-public final class OverlayScreen implements n3.e_2 {
-    public final b.r_2 backStack;
-    public final b.r_2 navigator;
+public final class OverlayScreen implements Function2 {
+    public final KFunction backStack;
+    public final KFunction navigator;
     public final U_2 mapState;
     public final Y_2 settings;
     public final Context context;
@@ -20,7 +23,7 @@ public final class OverlayScreen implements n3.e_2 {
     public final U_2 showAddress;
     public final U_2 addressPosition;
 
-    public OverlayScreen(b.r_2 backStack, b.r_2 navigator, U_2 mapState, Y_2 settings, Context context, U_2 showTopStatus, U_2 showMap, U_2 showCoordinates, U_2 showAddress, U_2 addressPosition) {
+    public OverlayScreen(KFunction backStack, KFunction navigator, U_2 mapState, Y_2 settings, Context context, U_2 showTopStatus, U_2 showMap, U_2 showCoordinates, U_2 showAddress, U_2 addressPosition) {
         this.backStack = backStack;
         this.navigator = navigator;
         this.mapState = mapState;
@@ -34,15 +37,15 @@ public final class OverlayScreen implements n3.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         J0.l_2 modifier;
         x0.o_2 composer = (x0.o_2) composerArg;
         // 11 is binary 1011, so drawing is skipped only when bit 1 alone is set and E() is true.
         // In that case S() runs instead.
         if ((((Number) changedArg).intValue() & 11) != 2 || !composer.E()) {
             modifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 400);
-            b.r_2 backStack = this.backStack;
-            b.r_2 navigator = this.navigator;
+            KFunction backStack = this.backStack;
+            KFunction navigator = this.navigator;
             U_2 mapState = this.mapState;
             Context context = this.context;
             U_2 showTopStatus = this.showTopStatus;
@@ -59,6 +62,6 @@ public final class OverlayScreen implements n3.e_2 {
         } else {
             composer.S();
         }
-        return c3.k_2.a;
+        return Unit.INSTANCE;
     }
 }

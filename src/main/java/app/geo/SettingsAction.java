@@ -5,31 +5,34 @@ import android.content.SharedPreferences;
 
 import com.app.geotagvideocamera.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import x0.U_2;
 import x0.Y_2;
 
 // Click actions of the settings list; caseIndex selects which one runs.
-public final class SettingsAction implements n3.a_2 {
+public final class SettingsAction implements Function0 {
     public final int caseIndex;
     public final Object receiver;
     public final U_2 stateHolder;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int caseIndex = this.caseIndex;
-        c3.k_2 unit = c3.k_2.a;
+        Unit unit = Unit.INSTANCE;
         U_2 stateHolder = this.stateHolder;
         Object receiver = this.receiver;
         switch (caseIndex) {
             case 0: {
-                ((b.r_2) receiver).b();
-                // Set only after b() returns. If the callback throws, the state keeps its old
+                ((Function0) receiver).invoke();
+                // Set only after the callback returns. If the callback throws, the state keeps its old
                 // value.
                 stateHolder.setValue(Boolean.FALSE);
                 return unit;
             }
             case 1: {
-                ((b.r_2) receiver).b();
+                ((Function0) receiver).invoke();
                 stateHolder.setValue(Boolean.FALSE);
                 return unit;
             }
@@ -40,7 +43,7 @@ public final class SettingsAction implements n3.a_2 {
         int initMarker = MainActivity.initMarker;
         int zoom = mapZoom$delegate.g();
         SharedPreferences sharedPreferences = context.getSharedPreferences("geotag_prefs", 0);
-        o3.h_2.b(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // Stored as the int read from g(). apply() writes asynchronously.
         editor.putInt("map_zoom", zoom);

@@ -2,13 +2,16 @@ package app.geo;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
 import x0.U_2;
 import x0.Y_2;
 
 // Content of the settings LazyColumn: adds one item per settings section.
-public final class SettingsListContent implements n3.c_2 {
-    public final b.r_2 onLocationClick;
-    public final b.r_2 onNotificationClick;
+public final class SettingsListContent implements Function1 {
+    public final KFunction onLocationClick;
+    public final KFunction onNotificationClick;
     public final U_2 showLocationDialog$delegate;
     public final Y_2 mapZoom$delegate;
     public final Context context;
@@ -18,7 +21,7 @@ public final class SettingsListContent implements n3.c_2 {
     public final U_2 showAddress$delegate;
     public final U_2 addressPosition$delegate;
 
-    public SettingsListContent(b.r_2 onLocationClick, b.r_2 onNotificationClick, U_2 showLocationDialog$delegate, Y_2 mapZoom$delegate, Context context, U_2 mapType$delegate, U_2 coordinatesFormat$delegate, U_2 showCoordinates$delegate, U_2 showAddress$delegate, U_2 addressPosition$delegate) {
+    public SettingsListContent(KFunction onLocationClick, KFunction onNotificationClick, U_2 showLocationDialog$delegate, Y_2 mapZoom$delegate, Context context, U_2 mapType$delegate, U_2 coordinatesFormat$delegate, U_2 showCoordinates$delegate, U_2 showAddress$delegate, U_2 addressPosition$delegate) {
         this.onLocationClick = onLocationClick;
         this.onNotificationClick = onNotificationClick;
         this.showLocationDialog$delegate = showLocationDialog$delegate;
@@ -32,10 +35,10 @@ public final class SettingsListContent implements n3.c_2 {
     }
 
     @Override
-    public final Object l(Object o) {
+    public final Object invoke(Object o) {
         m0.g_2 scope = (m0.g_2) o;
-        b.r_2 onLocationClick = this.onLocationClick;
-        b.r_2 onNotificationClick = this.onNotificationClick;
+        KFunction onLocationClick = this.onLocationClick;
+        KFunction onNotificationClick = this.onNotificationClick;
         U_2 showLocationDialog$delegate = this.showLocationDialog$delegate;
         Y_2 mapZoom$delegate = this.mapZoom$delegate;
         Context context = this.context;
@@ -59,6 +62,6 @@ public final class SettingsListContent implements n3.c_2 {
         // buttons, not the zoom slider.
         MapZoomItem item$4 = new MapZoomItem(context, showLocationDialog$delegate);
         m0.g_2.a($this$LazyColumn, new F0.c_2(-1728761792, item$4, true));
-        return c3.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,14 @@ import android.content.Context;
 
 import com.app.geotagvideocamera.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import x0.D0_2;
 import x0.U_2;
 
 // Overlay toggle callback: stores the new value in toggleState, then passes all overlay states on with the context.
-public final class SettingsToggleHandler implements n3.c_2 {
+public final class SettingsToggleHandler implements Function1 {
     public final int caseIndex;
     public final Context context;
     public final U_2 toggleState;
@@ -28,7 +31,7 @@ public final class SettingsToggleHandler implements n3.c_2 {
     }
 
     @Override
-    public final Object l(Object value) {
+    public final Object invoke(Object value) {
         switch (caseIndex) {
             default: {
                 java.lang.Boolean bool = (Boolean) value;
@@ -41,9 +44,9 @@ public final class SettingsToggleHandler implements n3.c_2 {
                 D0_2 showCoordinatesState$delegate = showCoordinatesState;
                 D0_2 showAddressState$delegate = showAddressState;
                 D0_2 addressPositionState$delegate = addressPositionState;
-                o3.h_2.e(toggleState$delegate, "$showAddress$delegate");
-                o3.h_2.e(showAddressState$delegate, "$showCoordinates$delegate");
-                o3.h_2.e(addressPositionState$delegate, "$addressPosition$delegate");
+                Intrinsics.checkNotNullParameter(toggleState$delegate, "$showAddress$delegate");
+                Intrinsics.checkNotNullParameter(showAddressState$delegate, "$showCoordinates$delegate");
+                Intrinsics.checkNotNullParameter(addressPositionState$delegate, "$addressPosition$delegate");
                 // Set before saveOverlaySettings so that toggleState.getValue() below passes the new value, not the
                 // old one.
                 toggleState$delegate.setValue(bool);
@@ -51,7 +54,7 @@ public final class SettingsToggleHandler implements n3.c_2 {
                 // For this default case the order is (context, showMap, showCoordinates,
                 // showAddress, toggle, addressPosition).
                 util.OverlaySettings.saveOverlaySettings(context, (Boolean) showMapState$delegate.getValue(), (Boolean) showCoordinatesState$delegate.getValue(), (Boolean) showAddressState$delegate.getValue(), (Boolean) toggleState$delegate.getValue(), (java.lang.String) addressPositionState$delegate.getValue());
-                return c3.k_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 java.lang.Boolean bool = (Boolean) value;
@@ -62,16 +65,16 @@ public final class SettingsToggleHandler implements n3.c_2 {
                 D0_2 showCoordinatesState$delegate = showCoordinatesState;
                 D0_2 showAddressState$delegate = showAddressState;
                 D0_2 addressPositionState$delegate = addressPositionState;
-                o3.h_2.e(showCoordinatesState$delegate, "$showCoordinates$delegate");
-                o3.h_2.e(showAddressState$delegate, "$showAddress$delegate");
-                o3.h_2.e(addressPositionState$delegate, "$addressPosition$delegate");
+                Intrinsics.checkNotNullParameter(showCoordinatesState$delegate, "$showCoordinates$delegate");
+                Intrinsics.checkNotNullParameter(showAddressState$delegate, "$showAddress$delegate");
+                Intrinsics.checkNotNullParameter(addressPositionState$delegate, "$addressPosition$delegate");
                 // Same ordering rule as the default case: the new value is stored first, then read
                 // back for saveOverlaySettings.
                 toggleState$delegate.setValue(bool);
                 int initMarker = MainActivity.initMarker;
                 // Here toggleState comes first, and the three other states follow in field order.
                 util.OverlaySettings.saveOverlaySettings(context, (Boolean) toggleState$delegate.getValue(), (Boolean) showMapState$delegate.getValue(), (Boolean) showCoordinatesState$delegate.getValue(), (Boolean) showAddressState$delegate.getValue(), (java.lang.String) addressPositionState$delegate.getValue());
-                return c3.k_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 java.lang.Boolean bool = (Boolean) value;
@@ -82,13 +85,13 @@ public final class SettingsToggleHandler implements n3.c_2 {
                 D0_2 showCoordinatesState$delegate = showCoordinatesState;
                 D0_2 showAddressState$delegate = showAddressState;
                 D0_2 addressPositionState$delegate = addressPositionState;
-                o3.h_2.e(showCoordinatesState$delegate, "$showCoordinates$delegate");
-                o3.h_2.e(showAddressState$delegate, "$showAddress$delegate");
-                o3.h_2.e(addressPositionState$delegate, "$addressPosition$delegate");
+                Intrinsics.checkNotNullParameter(showCoordinatesState$delegate, "$showCoordinates$delegate");
+                Intrinsics.checkNotNullParameter(showAddressState$delegate, "$showAddress$delegate");
+                Intrinsics.checkNotNullParameter(addressPositionState$delegate, "$addressPosition$delegate");
                 toggleState$delegate.setValue(bool);
                 int initMarker = MainActivity.initMarker;
                 util.OverlaySettings.saveOverlaySettings(context, (Boolean) showMapState$delegate.getValue(), (Boolean) toggleState$delegate.getValue(), (Boolean) showCoordinatesState$delegate.getValue(), (Boolean) showAddressState$delegate.getValue(), (java.lang.String) addressPositionState$delegate.getValue());
-                return c3.k_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 java.lang.Boolean bool = (Boolean) value;
@@ -99,13 +102,13 @@ public final class SettingsToggleHandler implements n3.c_2 {
                 D0_2 showCoordinatesState$delegate = showCoordinatesState;
                 D0_2 showAddressState$delegate = showAddressState;
                 D0_2 addressPositionState$delegate = addressPositionState;
-                o3.h_2.e(toggleState$delegate, "$showCoordinates$delegate");
-                o3.h_2.e(showAddressState$delegate, "$showAddress$delegate");
-                o3.h_2.e(addressPositionState$delegate, "$addressPosition$delegate");
+                Intrinsics.checkNotNullParameter(toggleState$delegate, "$showCoordinates$delegate");
+                Intrinsics.checkNotNullParameter(showAddressState$delegate, "$showAddress$delegate");
+                Intrinsics.checkNotNullParameter(addressPositionState$delegate, "$addressPosition$delegate");
                 toggleState$delegate.setValue(bool);
                 int initMarker = MainActivity.initMarker;
                 util.OverlaySettings.saveOverlaySettings(context, (Boolean) showMapState$delegate.getValue(), (Boolean) showCoordinatesState$delegate.getValue(), (Boolean) toggleState$delegate.getValue(), (Boolean) showAddressState$delegate.getValue(), (java.lang.String) addressPositionState$delegate.getValue());
-                return c3.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,13 +6,16 @@ import com.app.geotagvideocamera.MainActivity;
 
 import util.OverlaySettings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import x0.U_2;
 
 /**
  * Click action for one address position button. Kind 0 sets "top", 1 sets "bottom", and any other
  * value sets "above_map".
  */
-public final class ToggleAddressPosition implements n3.a_2 {
+public final class ToggleAddressPosition implements Function0 {
     public final int kind;
     public final Context context;
     public final U_2 addressPosition;
@@ -36,14 +39,14 @@ public final class ToggleAddressPosition implements n3.a_2 {
     }
 
     @Override
-    public final Object b() {
-        c3.k_2 unit = c3.k_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Context context = this.context;
-                o3.h_2.e(this.addressPosition, "$addressPosition$delegate");
-                o3.h_2.e(this.showCoordinates, "$showCoordinates$delegate");
-                o3.h_2.e(this.showAddress, "$showAddress$delegate");
+                Intrinsics.checkNotNullParameter(this.addressPosition, "$addressPosition$delegate");
+                Intrinsics.checkNotNullParameter(this.showCoordinates, "$showCoordinates$delegate");
+                Intrinsics.checkNotNullParameter(this.showAddress, "$showAddress$delegate");
                 // The position is set first and then read back for the save, so the stored string
                 // is always the one just chosen.
                 this.addressPosition.setValue("top");
@@ -54,18 +57,18 @@ public final class ToggleAddressPosition implements n3.a_2 {
                 return unit;
             case 1:
                 Context context2 = this.context;
-                o3.h_2.e(this.addressPosition, "$addressPosition$delegate");
-                o3.h_2.e(this.showCoordinates, "$showCoordinates$delegate");
-                o3.h_2.e(this.showAddress, "$showAddress$delegate");
+                Intrinsics.checkNotNullParameter(this.addressPosition, "$addressPosition$delegate");
+                Intrinsics.checkNotNullParameter(this.showCoordinates, "$showCoordinates$delegate");
+                Intrinsics.checkNotNullParameter(this.showAddress, "$showAddress$delegate");
                 this.addressPosition.setValue("bottom");
                 int initMarker2 = MainActivity.initMarker;
                 OverlaySettings.saveOverlaySettings(context2, (Boolean) this.showTopStatus.getValue(), (Boolean) this.showMap.getValue(), (Boolean) this.showCoordinates.getValue(), (Boolean) this.showAddress.getValue(), (String) this.addressPosition.getValue());
                 return unit;
             default:
                 Context context3 = this.context;
-                o3.h_2.e(this.addressPosition, "$addressPosition$delegate");
-                o3.h_2.e(this.showCoordinates, "$showCoordinates$delegate");
-                o3.h_2.e(this.showAddress, "$showAddress$delegate");
+                Intrinsics.checkNotNullParameter(this.addressPosition, "$addressPosition$delegate");
+                Intrinsics.checkNotNullParameter(this.showCoordinates, "$showCoordinates$delegate");
+                Intrinsics.checkNotNullParameter(this.showAddress, "$showAddress$delegate");
                 this.addressPosition.setValue("above_map");
                 int initMarker3 = MainActivity.initMarker;
                 OverlaySettings.saveOverlaySettings(context3, (Boolean) this.showTopStatus.getValue(), (Boolean) this.showMap.getValue(), (Boolean) this.showCoordinates.getValue(), (Boolean) this.showAddress.getValue(), (String) this.addressPosition.getValue());

@@ -23,6 +23,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
 import modifier.ModifierNode;
 import nodes.DelegatingNode;
 import nodes.PositionAwareNode;
@@ -189,20 +195,31 @@ public class NodeTreeRolesTest {
         ChannelSource src = new ChannelSource();
         CameraCallbackHandler flow = new CameraCallbackHandler(0, src, (FlowStep) (last, v) -> !v.equals(last));
         Object[] resumed = {null};
+        Continuation<Object> resume = new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                resumed[0] = result;
+            }
+        };
         src.send(1);
         src.send(1);
         src.send(2);
-        assertSame(suspension.SuspendState.COROUTINE_SUSPENDED, flow.collect((v, k) -> seen.add(v), r -> resumed[0] = r));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), flow.collect((v, k) -> seen.add(v), resume));
         src.send(2);
         src.send(3);
         src.close();
         assertEquals(asList(1, 2, 3), seen);
-        assertSame(results.UnitValue.INSTANCE, resumed[0]);
+        assertSame(Unit.INSTANCE, resumed[0]);
         ChannelSource done = new ChannelSource();
         done.send(5);
         done.close();
         CameraCallbackHandler none = new CameraCallbackHandler(0, done, (FlowStep) (last, v) -> false);
-        assertSame(results.UnitValue.INSTANCE, none.collect((v, k) -> seen.add(v), null));
+        assertSame(Unit.INSTANCE, none.collect((v, k) -> seen.add(v), null));
         assertEquals(3, seen.size());
     }
 
@@ -214,7 +231,7 @@ public class NodeTreeRolesTest {
         CameraCallbackHandler regOther = disp.addCallback(other), reg = disp.addCallback(cb);
         disp.inProgressCallback = cb;
         int[] runs = {0};
-        cb.enabledChangedCallback = (functions.Action) () -> runs[0]++;
+        cb.enabledChangedCallback = (Function0) () -> runs[0]++;
         regOther.unregister();
         assertSame(cb, disp.inProgressCallback);
         reg.unregister();
