@@ -11,16 +11,16 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * it: 2 is enableDebugTestLocation, any other value disableDebugTestLocation.
  */
 public final class ActionCallback extends FunctionReferenceImpl implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
 
-    public ActionCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, int classId) {
+    public ActionCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
-        this.$r8$classId = classId;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        if (this.$r8$classId == 2) {
+        if (this.kind == 2) {
             ((MainActivity) this.receiver).enableDebugTestLocation();
         } else {
             ((MainActivity) this.receiver).disableDebugTestLocation();

@@ -11,13 +11,13 @@ import kotlinx.coroutines.Job;
  * and cancels the fallback job, when one was started.
  */
 public final class LocationDisposableResult implements x0.B_2 {
-    public final int $r8$classId;
+    public final int kind;
     public final LocationManager locationManager;
     public final GpsLocationListener listener;
     public final Ref.ObjectRef jobRef;
 
-    public LocationDisposableResult(LocationManager locationManager, GpsLocationListener listener, Ref.ObjectRef jobRef, int classId) {
-        this.$r8$classId = classId;
+    public LocationDisposableResult(LocationManager locationManager, GpsLocationListener listener, Ref.ObjectRef jobRef, int kind) {
+        this.kind = kind;
         this.locationManager = locationManager;
         this.listener = listener;
         this.jobRef = jobRef;

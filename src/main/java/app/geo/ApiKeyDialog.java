@@ -5,8 +5,6 @@ import android.content.Context;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.app.geotagvideocamera.MainActivity;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import x0.U_2;
@@ -20,8 +18,8 @@ public final class ApiKeyDialog implements Function0 {
     public final Context context;
     public final U_2 dialogShown;
 
-    public ApiKeyDialog(Context context, U_2 dialogShown, int i) {
-        this.kind = i;
+    public ApiKeyDialog(Context context, U_2 dialogShown, int kind) {
+        this.kind = kind;
         this.context = context;
         this.dialogShown = dialogShown;
     }
@@ -35,7 +33,6 @@ public final class ApiKeyDialog implements Function0 {
                 // The Compose flag is cleared before the dialog is built, so it does not open
                 // again on the next recomposition.
                 this.dialogShown.setValue(Boolean.FALSE);
-                int initMarker = MainActivity.initMarker;
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 EditText editText = new EditText(context);
                 String key = ApiKeyPrefs.getApiKey(context, "mapbox_key");
@@ -64,7 +61,6 @@ public final class ApiKeyDialog implements Function0 {
                 return unit;
             default:
                 this.dialogShown.setValue(Boolean.FALSE);
-                int initMarker2 = MainActivity.initMarker;
                 AlertDialog.Builder builder2 = new AlertDialog.Builder(context);
                 EditText editText2 = new EditText(context);
                 String key2 = ApiKeyPrefs.getApiKey(context, "geoapify_key");

@@ -8,53 +8,49 @@ import android.widget.Toast;
 import com.app.geotagvideocamera.MainActivity;
 
 /**
- * classId 0 saves to "mapbox_key" and 1 saves to "geoapify_key", and both then dismiss the dialog.
+ * Kind 0 saves to "mapbox_key" and 1 saves to "geoapify_key", and both then dismiss the dialog.
  * Any other value requires a MainActivity context and continues startup instead of dismissing.
  */
 public final class ApiKeyDialogListener implements DialogInterface.OnClickListener {
-    public final int $r8$classId;
+    public final int kind;
     public final Context context;
     public final EditText input;
 
-    public ApiKeyDialogListener(EditText editText, Context context, int classId) {
-        this.$r8$classId = classId;
+    public ApiKeyDialogListener(EditText editText, Context context, int kind) {
+        this.kind = kind;
         this.input = editText;
         this.context = context;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        if (this.$r8$classId == 0) {
+        if (this.kind == 0) {
             Context context = this.context;
             EditText editText = this.input;
             String key = editText.getText().toString();
             // An empty entry saves nothing and leaves any previously stored key in place.
             // Whitespace-only text is still saved as typed.
             if (key.length() > 0) {
-                int stable = MainActivity.$stable;
                 ApiKeyPrefs.saveApiKey(context, "mapbox_key", key);
                 Toast.makeText(context, "Mapbox API key saved", 0).show();
             }
             dialogInterface.dismiss();
-        } else if (this.$r8$classId == 1) {
+        } else if (this.kind == 1) {
             Context context = this.context;
             EditText editText = this.input;
             String key = editText.getText().toString();
             if (key.length() > 0) {
-                int stable = MainActivity.$stable;
                 ApiKeyPrefs.saveApiKey(context, "geoapify_key", key);
                 Toast.makeText(context, "Geoapify API key saved", 0).show();
             }
             dialogInterface.dismiss();
         } else {
-            int stable = MainActivity.$stable;
             // This cast throws ClassCastException unless the listener was built with a
             // MainActivity as its context.
             MainActivity mainActivity = (MainActivity) this.context;
             EditText editText = this.input;
             String key = editText.getText().toString();
             if (key.length() > 0) {
-                int stableAgain = MainActivity.$stable;
                 ApiKeyPrefs.saveApiKey(mainActivity, "mapbox_key", key);
                 Toast.makeText(mainActivity, "API key saved. Thank you!", 0).show();
             } else {

@@ -42,13 +42,13 @@ import kotlin.coroutines.suspendCoroutine
 
 /**
  * Binds a preview and a video capture to the back camera for lifecycleOwner, then hands the
- * capture to cameraSelector.
+ * capture to captureListener.
  */
 suspend fun bindPreviewCoroutine(
     context: Context,
     previewView: CameraPreviewView,
     lifecycleOwner: LifecycleOwner,
-    cameraSelector: VideoCaptureListener
+    captureListener: VideoCaptureListener
 ) {
     // Wait for the shared camera provider, initializing the camera runtime once
     val provider = suspendCoroutine<CameraProviderHandle> { continuation ->
@@ -134,11 +134,11 @@ suspend fun bindPreviewCoroutine(
     val videoCapture = VideoCaptureUseCase(VideoCaptureOptions(OptionsSnapshot.from(captureBuilder.options)))
     try {
         // Previous use cases are released first so the new pair binds alone. A failure is only
-        // printed, and cameraSelector is then never called.
+        // printed, and captureListener is then never called.
         provider.lifecycleProvider.unbindAll()
         provider.bindToLifecycle(lifecycleOwner, lensSelector, preview, videoCapture)
 
-        cameraSelector.onVideoCapture(videoCapture)
+        captureListener.onVideoCapture(videoCapture)
 
 
     } catch (e: Exception) {

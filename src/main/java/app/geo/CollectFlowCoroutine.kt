@@ -5,13 +5,13 @@ import app.input.InputScope
 import app.state.ValueState
 
 suspend fun collectFlowCoroutine(
-    gpsEnabledFlow: InputScope,
-    statusMessage: ValueState<String>
+    inputScope: InputScope,
+    showSettingsDialog: ValueState<Boolean>
 ) {
-    // Suspends for as long as gesture detection runs, and GpsStatusLambda writes to statusMessage.
+    // Suspends for as long as gesture detection runs; a tap makes GpsStatusLambda set showSettingsDialog.
     GestureDetectors.detectGestures(
-        gpsEnabledFlow,
-        GpsStatusLambda(statusMessage, 1),
+        inputScope,
+        GpsStatusLambda(showSettingsDialog, 1),
         null,
         null,
         14

@@ -15,11 +15,11 @@ public final class DebugLocationLambda implements Function2 {
     public final ActionCallback enableDebugLocation;
     public final ActionCallback disableDebugLocation;
 
-    public DebugLocationLambda(LocationManager locationManager, MainLambda mainLambda, ActionCallback enableCallback, ActionCallback disableCallback, int flags) {
+    public DebugLocationLambda(LocationManager locationManager, MainLambda listener, ActionCallback enableDebugLocation, ActionCallback disableDebugLocation, int flags) {
         this.locationManager = locationManager;
-        this.listener = mainLambda;
-        this.enableDebugLocation = enableCallback;
-        this.disableDebugLocation = disableCallback;
+        this.listener = listener;
+        this.enableDebugLocation = enableDebugLocation;
+        this.disableDebugLocation = disableDebugLocation;
     }
 
     @Override

@@ -3,10 +3,10 @@ package app.geo;
 import android.content.DialogInterface;
 
 public final class DismissDialogListener implements DialogInterface.OnClickListener {
-    public final int $r8$classId;
+    public final int kind;
 
-    public DismissDialogListener(int classId) {
-        this.$r8$classId = classId;
+    public DismissDialogListener(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.content.DialogInterface.OnClickListener

@@ -20,13 +20,12 @@ public final class GeocodeResultListener implements Geocoder.GeocodeListener {
 
     @Override // android.location.Geocoder.GeocodeListener
     public final void onGeocode(List list) {
-        U_2 mutableState = this.addressState;
         // A null list throws here.
         Intrinsics.checkNotNull(list);
         // Only the first address is used, and an empty list sets "Unknown location".
         if (!list.isEmpty()) {
             Address address = (Address) list.get(0);
-            String addressLine = address.getFeatureName();
+            String featureName = address.getFeatureName();
             String thoroughfare = address.getThoroughfare();
             String subLocality = address.getSubLocality();
             String locality = address.getLocality();
@@ -34,10 +33,10 @@ public final class GeocodeResultListener implements Geocoder.GeocodeListener {
             String adminArea = address.getAdminArea();
             // The parts go in from most specific to broadest: feature name, street, sub-locality,
             // locality, postal code, admin area.
-            mutableState.setValue(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{addressLine, thoroughfare, subLocality, locality, postalCode, adminArea}), ", ", "", "", -1, "...", null));
-            Log.d("MapDebug", "Full address: " + ((String) mutableState.getValue()));
+            addressState.setValue(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{featureName, thoroughfare, subLocality, locality, postalCode, adminArea}), ", ", "", "", -1, "...", null));
+            Log.d("MapDebug", "Full address: " + ((String) addressState.getValue()));
             return;
         }
-        mutableState.setValue("Unknown location");
+        addressState.setValue("Unknown location");
     }
 }

@@ -25,7 +25,7 @@ public final class GpsLocationListener implements LocationListener {
 
     @Override // android.location.LocationListener
     public final void onLocationChanged(Location location) {
-        String str;
+        String status;
         int accuracy;
         Intrinsics.checkNotNullParameter(location, "location");
         this.locationState.setValue(location);
@@ -36,15 +36,15 @@ public final class GpsLocationListener implements LocationListener {
         // Accuracy of 10 m or better counts as fixed. Otherwise it is truncated to whole metres,
         // so 23.7 m shows "GPS Active (23m)".
         if (location.getAccuracy() <= 10.0f) {
-            str = "GPS Fixed";
+            status = "GPS Fixed";
         } else {
             StringBuilder sb = new StringBuilder("GPS Active (");
             accuracy = (int) location.getAccuracy();
             sb.append(accuracy);
             sb.append("m)");
-            str = sb.toString();
+            status = sb.toString();
         }
-        this.statusState.setValue(str);
+        this.statusState.setValue(status);
     }
 
     @Override // android.location.LocationListener

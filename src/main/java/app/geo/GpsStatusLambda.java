@@ -1,6 +1,5 @@
 package app.geo;
 
-import O0.c_2;
 import R0.d_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,22 +10,22 @@ import x0.D0_2;
 import x0.U_2;
 
 public final class GpsStatusLambda implements Function1 {
-    public final U_2 $gpsStatus$delegate;
+    public final U_2 state;
 
-    public GpsStatusLambda(U_2 state, int classId) {
-        this.$r8$classId = classId;
-        this.$gpsStatus$delegate = state;
+    public GpsStatusLambda(U_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
-    public final int $r8$classId;
+    public final int kind;
 
     @Override
     public final Object invoke(Object arg) {
-        // classId 0 draws the status circle from the captured state. Any other value ignores its
+        // Kind 0 draws the status circle from the captured state. Any other value ignores its
         // argument and passes true to OverlaySettings.setBooleanState.
-        if ($r8$classId == 0) {
+        if (kind == 0) {
             d_2 drawScope = (d_2) arg;
-            D0_2 gpsStatus = this.$gpsStatus$delegate;
+            D0_2 gpsStatus = this.state;
             Intrinsics.checkNotNullParameter(gpsStatus, "$gpsStatus$delegate");
             // "Fixed" is tested before "Active", so a status matching both gets the first colour.
             // A status matching neither gets P0.k_2.e.
@@ -38,8 +37,7 @@ public final class GpsStatusLambda implements Function1 {
                     0.0f, 0L, 126);
             return Unit.INSTANCE;
         }
-        c_2 contentDrawScope = (c_2) arg;
-        OverlaySettings.setBooleanState(this.$gpsStatus$delegate, true);
+        OverlaySettings.setBooleanState(this.state, true);
         return Unit.INSTANCE;
     }
 }

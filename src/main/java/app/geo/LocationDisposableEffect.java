@@ -27,16 +27,16 @@ import x0.X_2;
 public final class LocationDisposableEffect implements Function1 {
     public final Context context;
     public final LocationManager locationManager;
-    public final U_2 currentLocation$delegate;
-    public final X_2 currentSpeed$delegate;
-    public final U_2 gpsStatus$delegate;
+    public final U_2 currentLocation;
+    public final X_2 currentSpeed;
+    public final U_2 gpsStatus;
 
     public LocationDisposableEffect(Context context, LocationManager locationManager, U_2 currentLocation, X_2 currentSpeed, U_2 gpsStatus) {
         this.context = context;
         this.locationManager = locationManager;
-        this.currentLocation$delegate = currentLocation;
-        this.currentSpeed$delegate = currentSpeed;
-        this.gpsStatus$delegate = gpsStatus;
+        this.currentLocation = currentLocation;
+        this.currentSpeed = currentSpeed;
+        this.gpsStatus = gpsStatus;
     }
 
     @Override
@@ -45,11 +45,11 @@ public final class LocationDisposableEffect implements Function1 {
         final Context context = this.context;
         LocationManager locationManager = this.locationManager;
         Intrinsics.checkNotNullParameter(locationManager, "$locationManager");
-        U_2 currentLocation = this.currentLocation$delegate;
+        U_2 currentLocation = this.currentLocation;
         Intrinsics.checkNotNullParameter(currentLocation, "$currentLocation$delegate");
-        X_2 currentSpeed = this.currentSpeed$delegate;
+        X_2 currentSpeed = this.currentSpeed;
         Intrinsics.checkNotNullParameter(currentSpeed, "$currentSpeed$delegate");
-        U_2 gpsStatus = this.gpsStatus$delegate;
+        U_2 gpsStatus = this.gpsStatus;
         Intrinsics.checkNotNullParameter(gpsStatus, "$gpsStatus$delegate");
         Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
         final GpsLocationListener gpsLocationListener = new GpsLocationListener(currentLocation, currentSpeed, gpsStatus);

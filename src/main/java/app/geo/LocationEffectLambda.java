@@ -14,21 +14,21 @@ import x0.U_2;
 import x0.o_2;
 
 /**
- * classId 0 needs a MainActivity as its captured value and starts location updates. Any other
+ * Kind 0 needs a MainActivity as its captured value and starts location updates. Any other
  * value needs a U_2 and draws the close button.
  */
 public final class LocationEffectLambda implements Function2 {
-    public final int $r8$classId;
+    public final int kind;
     public final Object captured;
 
-    public LocationEffectLambda(int classId, Object captured) {
-        this.$r8$classId = classId;
+    public LocationEffectLambda(int kind, Object captured) {
+        this.kind = kind;
         this.captured = captured;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        if (this.$r8$classId == 0) {
+        if (this.kind == 0) {
             o_2 composer = (o_2) composerArg;
             if ((((Number) changedArg).intValue() & 11) != 2 || !composer.E()) {
                 MainActivity mainActivity = (MainActivity) this.captured;
@@ -41,7 +41,7 @@ public final class LocationEffectLambda implements Function2 {
                 }
                 ActionCallback actionCallback = new ActionCallback(0, mainActivity, MainActivity.class, "enableDebugTestLocation", "enableDebugTestLocation()V", 0, 2);
                 // Both debug-location callbacks are bound by name to methods on MainActivity and
-                // are handed in alongside a classId 0 MainLambda.
+                // are handed in alongside a kind 0 MainLambda.
                 OverlaySettings.startLocationUpdates(locationManager, new MainLambda(0, mainActivity), actionCallback, new ActionCallback(0, mainActivity, MainActivity.class, "disableDebugTestLocation", "disableDebugTestLocation()V", 0, 3), composer, 8);
             } else {
                 composer.S();
@@ -50,7 +50,7 @@ public final class LocationEffectLambda implements Function2 {
         }
         o_2 composer = (o_2) composerArg;
         if ((((Number) changedArg).intValue() & 11) != 2 || !composer.E()) {
-            // A new SettingsDialogLambda with classId 1 is built and passed to h0 only when N()
+            // A new SettingsDialogLambda with kind 1 is built and passed to h0 only when N()
             // returns x0.l_2.a. Otherwise the value N() returned is used as is.
             composer.X(82674261);
             Object rememberedValue = composer.N();
@@ -59,7 +59,7 @@ public final class LocationEffectLambda implements Function2 {
                 composer.h0(rememberedValue);
             }
             composer.q(false);
-            // A click runs SettingsDialogLambda's classId 1 branch, which passes false to
+            // A click runs SettingsDialogLambda's kind 1 branch, which passes false to
             // OverlaySettings.setBooleanState for the settings-dialog state.
             v0.w.d((Function0) rememberedValue, null, false, null, null, null, null, ButtonComposables.closeButtonContent, composer, 805306374, 510);
         } else {

@@ -12,28 +12,27 @@ import kotlin.jvm.internal.Intrinsics;
 import x0.Y_2;
 
 /**
- * The classId decides how the captured object is cast. It must be a MainActivity for 0, a CameraPreviewView for
+ * The kind decides how the captured object is cast. It must be a MainActivity for 0, a CameraPreviewView for
  * 1, and a Y_2 for any other value.
  */
 public final class MainLambda implements Function1 {
-    public final int $r8$classId;
+    public final int kind;
     public final Object captured;
 
-    public MainLambda(int classId, Object captured) {
-        this.$r8$classId = classId;
+    public MainLambda(int kind, Object captured) {
+        this.kind = kind;
         this.captured = captured;
     }
 
     @Override
     public final Object invoke(Object arg) {
         // This branch only checks its arguments and returns Unit.
-        if (this.$r8$classId == 0) {
+        if (this.kind == 0) {
             VideoCaptureUseCase argument = (VideoCaptureUseCase) arg;
             Intrinsics.checkNotNullParameter((MainActivity) this.captured, "this$0");
             Intrinsics.checkNotNullParameter(argument, "it");
-            int stable = MainActivity.$stable;
             return Unit.INSTANCE;
-        } else if (this.$r8$classId == 1) {
+        } else if (this.kind == 1) {
             Context context = (Context) arg;
             CameraPreviewView previewView = (CameraPreviewView) this.captured;
             Intrinsics.checkNotNullParameter(previewView, "$previewView");

@@ -10,7 +10,6 @@ import v0.c0_2;
 import v0.u0_2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,31 +20,30 @@ import x0.Y_2;
 import x0.d0_2;
 import x0.s0_2;
 
-// Settings list items: map zoom slider (caseIndex 0) and API key buttons (caseIndex 1).
+// Settings list items: map zoom slider (kind 0) and API key buttons (kind 1).
 public final class MapZoomItem implements Function3 {
-    public final int caseIndex;
+    public final int kind;
     public final Context context;
-    public final U_2 stateDelegate;
+    public final U_2 state;
 
     @Override
-    public final Object invoke(Object scope, Object composer, Object changed) {
-        switch (caseIndex) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        switch (kind) {
             case 0: {
-                m0.b_2 item = (m0.b_2) scope;
-                x0.o_2 $composer = (x0.o_2) composer;
-                int index = ((Number) changed).intValue();
-                if ((index & 81) == 16 && $composer.E()) {
-                    $composer.S();
+                x0.o_2 composer = (x0.o_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 81) == 16 && composer.E()) {
+                    composer.S();
                 } else {
-                    Y_2 mapZoom$delegate = (Y_2) stateDelegate;
+                    Y_2 mapZoom = (Y_2) state;
                     // The label is built from the zoom int read through g().
-                    String zoomLabel = A.m_2.e("Map Zoom Level: ", mapZoom$delegate.g());
-                    o1.k_2 Color = o1.k_2.W;
-                    J0.i $this$Column = J0.i.a;
+                    String zoomLabel = A.m_2.e("Map Zoom Level: ", mapZoom.g());
+                    o1.k_2 bold = o1.k_2.W;
+                    J0.i modifier = J0.i.a;
                     u0_2.a(
                             zoomLabel,
                             androidx.compose.foundation.layout.b_2.f(
-                                    $this$Column,
+                                    modifier,
                                     0.0f,
                                     0.0f,
                                     0.0f,
@@ -53,7 +51,7 @@ public final class MapZoomItem implements Function3 {
                                     7),
                             0L,
                             0L,
-                            Color,
+                            bold,
                             0L,
                             null,
                             0L,
@@ -62,84 +60,83 @@ public final class MapZoomItem implements Function3 {
                             0,
                             0,
                             null,
-                            $composer,
+                            composer,
                             196656,
                             0,
                             131036);
-                    float zoom = mapZoom$delegate.g();
+                    float zoom = mapZoom.g();
                     // With range 1..19 and the 17 steps passed to c0_2.b below, the slider stops
                     // only on whole values. The 17 inner stops plus both ends give 19 positions,
                     // one per zoom level from 1 to 19.
                     ClosedFloatingPointRange zoomRange = RangesKt.rangeTo(1.0f, 19.0f);
-                    J0.l_2 sliderModifier = androidx.compose.foundation.layout.b_2.e($this$Column, 16, 8.0f);
-                    $composer.X(1274533201);
-                    Object onValueChange = $composer.N();
+                    J0.l_2 sliderModifier = androidx.compose.foundation.layout.b_2.e(modifier, 16, 8.0f);
+                    composer.X(1274533201);
+                    Object onValueChange = composer.N();
                     if (onValueChange == x0.l_2.a) {
                         // Created only when the slot is empty and never replaced, so it keeps the
-                        // mapZoom$delegate of the first composition.
-                        onValueChange = new MainLambda(2, mapZoom$delegate);
-                        $composer.h0(onValueChange);
+                        // mapZoom of the first composition.
+                        onValueChange = new MainLambda(2, mapZoom);
+                        composer.h0(onValueChange);
                     }
                     Function1 onZoomChange = (Function1) onValueChange;
-                    $composer.q(false);
-                    // The SettingsAction with caseIndex 2 saves the zoom to "geotag_prefs". Unlike
+                    composer.q(false);
+                    // The SettingsAction with kind 2 saves the zoom to "geotag_prefs". Unlike
                     // onZoomChange, it is built anew on every composition.
-                    c0_2.b(zoom, onZoomChange, sliderModifier, false, zoomRange, 17, new SettingsAction(context, mapZoom$delegate, 2), null, null, $composer, 197040);
+                    c0_2.b(zoom, onZoomChange, sliderModifier, false, zoomRange, 17, new SettingsAction(context, mapZoom, 2), null, null, composer, 197040);
                     // Row with the "Far" and "Close" labels under the slider.
-                    FillElement $this$Row_u24lambda_u2412_u240 = androidx.compose.foundation.layout.c_2.a;
-                    l0.b_2 Alignment = l0.f.e;
-                    $composer.Y(693286680);
-                    a1.C_2 rememberLazyListItemPlacementAnimator = l0.z_2.a(Alignment, J0.a_2.X, $composer);
-                    $composer.Y(-1323940314);
-                    int localInspectionMode = $composer.P;
-                    d0_2 parentComposition = $composer.m();
-                    c1.k_2 factory = c1.f.b;
-                    F0.c_2 on = Q_2.f($this$Row_u24lambda_u2412_u240);
+                    FillElement rowModifier = androidx.compose.foundation.layout.c_2.a;
+                    l0.b_2 horizontalArrangement = l0.f.e;
+                    composer.Y(693286680);
+                    a1.C_2 measurePolicy = l0.z_2.a(horizontalArrangement, J0.a_2.X, composer);
+                    composer.Y(-1323940314);
+                    int keyHash = composer.P;
+                    d0_2 localMap = composer.m();
+                    c1.k_2 nodeFactory = c1.f.b;
+                    F0.c_2 rowContent = Q_2.f(rowModifier);
 
-                    $composer.b0();
-                    // When $composer.O is set, a new node is made from factory. Otherwise the
+                    composer.b0();
+                    // When composer.O is set, a new node is made from nodeFactory. Otherwise the
                     // existing node is reused.
-                    if ($composer.O) {
-                        $composer.l(factory);
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        $composer.k0();
+                        composer.k0();
                     }
 
-                    x0.d_2.M(rememberLazyListItemPlacementAnimator, c1.f.e, $composer);
-                    x0.d_2.M(parentComposition, c1.f.d, $composer);
+                    x0.d_2.M(measurePolicy, c1.f.e, composer);
+                    x0.d_2.M(localMap, c1.f.d, composer);
 
-                    c1.e_2 setCompositeKeyHash = c1.f.f;
+                    c1.e_2 block = c1.f.f;
                     // The stored hash is rewritten only on insertion or when it differs from
-                    // localInspectionMode, so an unchanged value costs no write.
-                    if ($composer.O || !Intrinsics.areEqual($composer.N(), localInspectionMode)) {
-                        A.m_2.m(localInspectionMode, $composer, localInspectionMode, setCompositeKeyHash);
+                    // keyHash, so an unchanged value costs no write.
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), keyHash)) {
+                        A.m_2.m(keyHash, composer, keyHash, block);
                     }
 
-                    A.m_2.l(0, on, new s0_2($composer), $composer, 2058660585);
+                    A.m_2.l(0, rowContent, new s0_2(composer), composer, 2058660585);
                     long fontSize = C.f.H(12);
                     long textColor = P0.k_2.c;
-                    u0_2.a("Far", null, textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3462, 0, 131058);
-                    u0_2.a("Close", null, textColor, C.f.H(12), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3462, 0, 131058);
+                    u0_2.a("Far", null, textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+                    u0_2.a("Close", null, textColor, C.f.H(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                     // These four q calls must stay matched with the groups opened above. Adding or
                     // dropping one leaves the composer unbalanced.
-                    $composer.q(false);
-                    $composer.q(true);
-                    $composer.q(false);
-                    $composer.q(false);
+                    composer.q(false);
+                    composer.q(true);
+                    composer.q(false);
+                    composer.q(false);
                     // Divider after the Far/Close row ends the zoom section.
-                    v0.w.b(androidx.compose.foundation.layout.b_2.e($this$Column, 0, 8.0f), 0.0f, 0L, $composer, 6);
+                    v0.w.b(androidx.compose.foundation.layout.b_2.e(modifier, 0, 8.0f), 0.0f, 0L, composer, 6);
                 }
 
                 return Unit.INSTANCE;
             }
             default: {
-                m0.b_2 item_2 = (m0.b_2) scope;
-                x0.o_2 $composer_2 = (x0.o_2) composer;
-                int index_2 = ((Number) changed).intValue();
-                if ((index_2 & 81) == 16 && $composer_2.E()) {
-                    $composer_2.S();
+                x0.o_2 composer = (x0.o_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 81) == 16 && composer.E()) {
+                    composer.S();
                 } else {
-                    o1.k_2 Color = o1.k_2.W;
+                    o1.k_2 bold = o1.k_2.W;
                     u0_2.a(
                             "API Keys",
                             androidx.compose.foundation.layout.b_2.f(
@@ -151,7 +148,7 @@ public final class MapZoomItem implements Function3 {
                                     7),
                             0L,
                             0L,
-                            Color,
+                            bold,
                             0L,
                             null,
                             0L,
@@ -160,18 +157,18 @@ public final class MapZoomItem implements Function3 {
                             0,
                             0,
                             null,
-                            $composer_2,
+                            composer,
                             196662,
                             0,
                             131036);
                     Context context = this.context;
-                    U_2 showLocationDialog$delegate = stateDelegate;
+                    U_2 showSettingsDialog = state;
                     // Both dialogs are built fresh on each composition, unlike the cached actions
                     // in LocationSettingsItem. Index 0 and 1 back the two key buttons and share
                     // the same U_2 state.
-                    final ApiKeyDialog apiKeyDialog$iv = new ApiKeyDialog(context, showLocationDialog$delegate, 0);
+                    final ApiKeyDialog mapboxKeyDialog = new ApiKeyDialog(context, showSettingsDialog, 0);
                     v0.w.d(
-                            (Function0) apiKeyDialog$iv,
+                            mapboxKeyDialog,
                             null,
                             false,
                             null,
@@ -179,12 +176,12 @@ public final class MapZoomItem implements Function3 {
                             null,
                             null,
                             ButtonComposables.setMapboxKeyContent,
-                            $composer_2,
+                            composer,
                             805306368,
                             510);
-                    final ApiKeyDialog apiKeyDialog$iv2 = new ApiKeyDialog(context, showLocationDialog$delegate, 1);
+                    final ApiKeyDialog geoapifyKeyDialog = new ApiKeyDialog(context, showSettingsDialog, 1);
                     v0.w.d(
-                            (Function0) apiKeyDialog$iv2,
+                            geoapifyKeyDialog,
                             null,
                             false,
                             null,
@@ -192,7 +189,7 @@ public final class MapZoomItem implements Function3 {
                             null,
                             null,
                             ButtonComposables.setGeoapifyKeyContent,
-                            $composer_2,
+                            composer,
                             805306368,
                             510);
                 }
@@ -203,21 +200,21 @@ public final class MapZoomItem implements Function3 {
     }
 
     /**
-     * Sets caseIndex 0. stateDelegate holds the zoom state and is cast back to Y_2 when rendered.
+     * Sets kind 0. state holds the zoom state and is cast back to Y_2 when rendered.
      */
-    public MapZoomItem(Y_2 mapZoom$delegate, Context context) {
-        this.caseIndex = 0;
-        this.stateDelegate = mapZoom$delegate;
+    public MapZoomItem(Y_2 mapZoom, Context context) {
+        this.kind = 0;
+        this.state = mapZoom;
         this.context = context;
     }
 
     /**
-     * Sets caseIndex 1. The U_2 state is passed on to both ApiKeyDialog instances.
+     * Sets kind 1. The U_2 state is passed on to both ApiKeyDialog instances.
      */
-    public MapZoomItem(Context context, U_2 showLocationDialog$delegate) {
-        this.caseIndex = 1;
+    public MapZoomItem(Context context, U_2 showSettingsDialog) {
+        this.kind = 1;
         this.context = context;
-        this.stateDelegate = showLocationDialog$delegate;
+        this.state = showSettingsDialog;
     }
 
 }

@@ -16,7 +16,6 @@ public final class NoApiKeyClickListener implements DialogInterface.OnClickListe
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int stable = MainActivity.$stable;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Toast.makeText(mainActivity, "No API key provided. Maps will be limited.", 1).show();

@@ -104,9 +104,9 @@ public final class OverlayItemsContent implements Function3 {
                         A.m_2.m(keyHash, composer, keyHash, block);
                     }
                     A.m_2.l(0, rowContent, new s0_2(composer), composer, 2058660585);
-                    final int $changed = 6;
+                    final int labelChanged = 6;
                     // Each label passes 6 as its flags. The matching switch passes 0.
-                    u0_2.a("Show Top Status Bar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, $changed, 0, 131070);
+                    u0_2.a("Show Top Status Bar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, labelChanged, 0, 131070);
                     boolean status = (Boolean) this.showTopStatus.getValue();
                     // Handler argument order changes per row. The state this switch shows comes
                     // first, the other four follow, and the last number is the row's place in the
@@ -136,7 +136,7 @@ public final class OverlayItemsContent implements Function3 {
                         A.m_2.m(keyHash2, composer, keyHash2, block);
                     }
                     A.m_2.l(0, rowContent2, new s0_2(composer), composer, 2058660585);
-                    u0_2.a("Show Map", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, $changed, 0, 131070);
+                    u0_2.a("Show Map", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, labelChanged, 0, 131070);
                     boolean status2 = (Boolean) this.showMap.getValue();
                     SettingsToggleHandler listener2 = new SettingsToggleHandler(this.context, this.showMap, this.showTopStatus, this.showCoordinates, this.showAddress, this.addressPosition, 1);
                     v0.s0_2.a(status2, listener2, null, false, null, null, composer, 0);
@@ -163,7 +163,7 @@ public final class OverlayItemsContent implements Function3 {
                         A.m_2.m(keyHash3, composer, keyHash3, block);
                     }
                     A.m_2.l(0, rowContent3, new s0_2(composer), composer, 2058660585);
-                    u0_2.a("Show Coordinates", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, $changed, 0, 131070);
+                    u0_2.a("Show Coordinates", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, labelChanged, 0, 131070);
                     // This row reads its value through OverlaySettings.readShowCoordinates, while
                     // the first two rows read the state directly.
                     boolean status3 = util.OverlaySettings.readShowCoordinates(this.showCoordinates);
@@ -192,7 +192,7 @@ public final class OverlayItemsContent implements Function3 {
                         A.m_2.m(keyHash4, composer, keyHash4, block);
                     }
                     A.m_2.l(0, rowContent4, new s0_2(composer), composer, 2058660585);
-                    u0_2.a("Show Address", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, $changed, 0, 131070);
+                    u0_2.a("Show Address", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, labelChanged, 0, 131070);
                     boolean status4 = util.OverlaySettings.readShowAddress(this.showAddress);
                     SettingsToggleHandler listener4 = new SettingsToggleHandler(this.context, this.showAddress, this.showTopStatus, this.showMap, this.showCoordinates, this.addressPosition, 3);
                     v0.s0_2.a(status4, listener4, null, false, null, null, composer, 0);
@@ -297,9 +297,9 @@ public final class OverlayItemsContent implements Function3 {
                     composer.q(true);
                     composer.q(false);
                     composer.q(false);
-                    final int $changed2 = 6;
+                    final int dividerChanged = 6;
                     // Ends the section with v0.w.b, padded vertically by sectionPadding (8).
-                    v0.w.b(androidx.compose.foundation.layout.b_2.e(J0.i.a, 0, sectionPadding), 0.0f, 0L, composer, $changed2);
+                    v0.w.b(androidx.compose.foundation.layout.b_2.e(J0.i.a, 0, sectionPadding), 0.0f, 0L, composer, dividerChanged);
                 }
                 return Unit.INSTANCE;
         }

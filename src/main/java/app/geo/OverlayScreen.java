@@ -12,10 +12,10 @@ import x0.Y_2;
  * Wraps the settings list, handing every state it holds on to SettingsListContent.
  */
 public final class OverlayScreen implements Function2 {
-    public final KFunction backStack;
-    public final KFunction navigator;
-    public final U_2 mapState;
-    public final Y_2 settings;
+    public final KFunction enableDebugLocation;
+    public final KFunction disableDebugLocation;
+    public final U_2 showSettingsDialog;
+    public final Y_2 mapZoom;
     public final Context context;
     public final U_2 showTopStatus;
     public final U_2 showMap;
@@ -23,11 +23,11 @@ public final class OverlayScreen implements Function2 {
     public final U_2 showAddress;
     public final U_2 addressPosition;
 
-    public OverlayScreen(KFunction backStack, KFunction navigator, U_2 mapState, Y_2 settings, Context context, U_2 showTopStatus, U_2 showMap, U_2 showCoordinates, U_2 showAddress, U_2 addressPosition) {
-        this.backStack = backStack;
-        this.navigator = navigator;
-        this.mapState = mapState;
-        this.settings = settings;
+    public OverlayScreen(KFunction enableDebugLocation, KFunction disableDebugLocation, U_2 showSettingsDialog, Y_2 mapZoom, Context context, U_2 showTopStatus, U_2 showMap, U_2 showCoordinates, U_2 showAddress, U_2 addressPosition) {
+        this.enableDebugLocation = enableDebugLocation;
+        this.disableDebugLocation = disableDebugLocation;
+        this.showSettingsDialog = showSettingsDialog;
+        this.mapZoom = mapZoom;
         this.context = context;
         this.showTopStatus = showTopStatus;
         this.showMap = showMap;
@@ -44,19 +44,7 @@ public final class OverlayScreen implements Function2 {
         // In that case S() runs instead.
         if ((((Number) changedArg).intValue() & 11) != 2 || !composer.E()) {
             modifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 400);
-            KFunction backStack = this.backStack;
-            KFunction navigator = this.navigator;
-            U_2 mapState = this.mapState;
-            Context context = this.context;
-            U_2 showTopStatus = this.showTopStatus;
-            U_2 showMap = this.showMap;
-            U_2 showCoordinates = this.showCoordinates;
-            Y_2 settings = this.settings;
-            U_2 showAddress = this.showAddress;
-            U_2 addressPosition = this.addressPosition;
-            // SettingsListContent takes settings between mapState and context, which is not the
-            // field order. Keep the argument order as written.
-            SettingsListContent content = new SettingsListContent(backStack, navigator, mapState, settings, context, showTopStatus, showMap, showCoordinates, showAddress, addressPosition);
+            SettingsListContent content = new SettingsListContent(enableDebugLocation, disableDebugLocation, showSettingsDialog, mapZoom, context, showTopStatus, showMap, showCoordinates, showAddress, addressPosition);
             // The final 6 is the flags word for this call.
             C.f.b(modifier, null, null, null, null, null, false, content, composer, 6);
         } else {

@@ -3,27 +3,24 @@ package app.geo;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.app.geotagvideocamera.MainActivity;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import x0.U_2;
 import x0.Y_2;
 
-// Click actions of the settings list; caseIndex selects which one runs.
+// Click actions of the settings list; kind selects which one runs.
 public final class SettingsAction implements Function0 {
-    public final int caseIndex;
+    public final int kind;
     public final Object receiver;
     public final U_2 stateHolder;
 
     @Override
     public final Object invoke() {
-        int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         U_2 stateHolder = this.stateHolder;
         Object receiver = this.receiver;
-        switch (caseIndex) {
+        switch (kind) {
             case 0: {
                 ((Function0) receiver).invoke();
                 // Set only after the callback returns. If the callback throws, the state keeps its old
@@ -39,9 +36,8 @@ public final class SettingsAction implements Function0 {
         }
         // Any other case stores the current map zoom in the preferences.
         Context context = (Context) receiver;
-        Y_2 mapZoom$delegate = (Y_2) stateHolder;
-        int initMarker = MainActivity.initMarker;
-        int zoom = mapZoom$delegate.g();
+        Y_2 mapZoom = (Y_2) stateHolder;
+        int zoom = mapZoom.g();
         SharedPreferences sharedPreferences = context.getSharedPreferences("geotag_prefs", 0);
         Intrinsics.checkNotNull(sharedPreferences);
         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -51,8 +47,8 @@ public final class SettingsAction implements Function0 {
         return unit;
     }
 
-    public SettingsAction(Object receiver, U_2 stateHolder, int caseIndex) {
-        this.caseIndex = caseIndex;
+    public SettingsAction(Object receiver, U_2 stateHolder, int kind) {
+        this.kind = kind;
         this.receiver = receiver;
         this.stateHolder = stateHolder;
     }

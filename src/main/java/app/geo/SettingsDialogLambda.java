@@ -7,27 +7,27 @@ import ui.OverlaySettings;
 import x0.U_2;
 
 /**
- * Both classIds target the same flag. 0 writes Boolean.FALSE directly, and any other value passes
- * false to OverlaySettings.setBooleanState. LocationEffectLambda creates the classId 1 form.
+ * Both kinds target the same flag. 0 writes Boolean.FALSE directly, and any other value passes
+ * false to OverlaySettings.setBooleanState. LocationEffectLambda creates the kind 1 form.
  */
 public final class SettingsDialogLambda implements Function0 {
-    public final int $r8$classId;
-    public final U_2 showSettingsDialog$delegate;
+    public final int kind;
+    public final U_2 showSettingsDialog;
 
-    public SettingsDialogLambda(U_2 state, int classId) {
-        this.$r8$classId = classId;
-        this.showSettingsDialog$delegate = state;
+    public SettingsDialogLambda(U_2 state, int kind) {
+        this.kind = kind;
+        this.showSettingsDialog = state;
     }
 
     @Override
     public final Object invoke() {
-        if (this.$r8$classId == 0) {
-            U_2 showSettingsDialog = this.showSettingsDialog$delegate;
+        if (this.kind == 0) {
+            U_2 showSettingsDialog = this.showSettingsDialog;
             Intrinsics.checkNotNullParameter(showSettingsDialog, "$showSettingsDialog$delegate");
             showSettingsDialog.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
-        U_2 showSettingsDialog = this.showSettingsDialog$delegate;
+        U_2 showSettingsDialog = this.showSettingsDialog;
         Intrinsics.checkNotNullParameter(showSettingsDialog, "$showSettingsDialog$delegate");
         OverlaySettings.setBooleanState(showSettingsDialog, false);
         return Unit.INSTANCE;

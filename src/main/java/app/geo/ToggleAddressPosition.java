@@ -2,8 +2,6 @@ package app.geo;
 
 import android.content.Context;
 
-import com.app.geotagvideocamera.MainActivity;
-
 import util.OverlaySettings;
 
 import kotlin.Unit;
@@ -28,8 +26,8 @@ public final class ToggleAddressPosition implements Function0 {
      * The parameter order puts addressPosition before the four flags. Callers must pass the states
      * in this order.
      */
-    public ToggleAddressPosition(Context context, U_2 addressPosition, U_2 showTopStatus, U_2 showMap, U_2 showCoordinates, U_2 showAddress, int i) {
-        this.kind = i;
+    public ToggleAddressPosition(Context context, U_2 addressPosition, U_2 showTopStatus, U_2 showMap, U_2 showCoordinates, U_2 showAddress, int kind) {
+        this.kind = kind;
         this.context = context;
         this.addressPosition = addressPosition;
         this.showTopStatus = showTopStatus;
@@ -50,7 +48,6 @@ public final class ToggleAddressPosition implements Function0 {
                 // The position is set first and then read back for the save, so the stored string
                 // is always the one just chosen.
                 this.addressPosition.setValue("top");
-                int initMarker = MainActivity.initMarker;
                 // All five values are saved together on every click. The four flag states must
                 // hold Booleans, or the casts throw ClassCastException.
                 OverlaySettings.saveOverlaySettings(context, (Boolean) this.showTopStatus.getValue(), (Boolean) this.showMap.getValue(), (Boolean) this.showCoordinates.getValue(), (Boolean) this.showAddress.getValue(), (String) this.addressPosition.getValue());
@@ -61,7 +58,6 @@ public final class ToggleAddressPosition implements Function0 {
                 Intrinsics.checkNotNullParameter(this.showCoordinates, "$showCoordinates$delegate");
                 Intrinsics.checkNotNullParameter(this.showAddress, "$showAddress$delegate");
                 this.addressPosition.setValue("bottom");
-                int initMarker2 = MainActivity.initMarker;
                 OverlaySettings.saveOverlaySettings(context2, (Boolean) this.showTopStatus.getValue(), (Boolean) this.showMap.getValue(), (Boolean) this.showCoordinates.getValue(), (Boolean) this.showAddress.getValue(), (String) this.addressPosition.getValue());
                 return unit;
             default:
@@ -70,7 +66,6 @@ public final class ToggleAddressPosition implements Function0 {
                 Intrinsics.checkNotNullParameter(this.showCoordinates, "$showCoordinates$delegate");
                 Intrinsics.checkNotNullParameter(this.showAddress, "$showAddress$delegate");
                 this.addressPosition.setValue("above_map");
-                int initMarker3 = MainActivity.initMarker;
                 OverlaySettings.saveOverlaySettings(context3, (Boolean) this.showTopStatus.getValue(), (Boolean) this.showMap.getValue(), (Boolean) this.showCoordinates.getValue(), (Boolean) this.showAddress.getValue(), (String) this.addressPosition.getValue());
                 return unit;
         }

@@ -24,9 +24,6 @@ import app.geo.SystemBarsHelper;
  * The start: asks for a Mapbox key on first start, then shows the camera screen with its overlay.
  */
 public final class MainActivity extends ComponentActivity {
-    public static final int $stable = 8;
-    public static final int initMarker = 0;
-
     public LocationManager locationManager;
     public GpsLocationListener locationListener;
 
