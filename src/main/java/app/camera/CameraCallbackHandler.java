@@ -122,15 +122,15 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
      * Builds a kind 21 profile source. second is an override table keyed by quality, and lookups
      * missing from it fall back to qualityValidator.
      */
-    public CameraCallbackHandler(CameraDetails strategy, ProfileSource qualityValidator, QuirkSet quirks) {
+    public CameraCallbackHandler(CameraDetails cameraInfo, ProfileSource qualityValidator, QuirkSet quirks) {
         this.kind = 21;
         this.first = qualityValidator;
-        ArrayList d = quirks.getAll(ExtraSupportedQualityQuirk.class);
-        if (!d.isEmpty()) {
-            boolean z = d.size() == 1;
+        ArrayList extraQualityQuirks = quirks.getAll(ExtraSupportedQualityQuirk.class);
+        if (!extraQualityQuirks.isEmpty()) {
+            boolean hasSingleQuirk = extraQualityQuirks.size() == 1;
             // At most one ExtraSupportedQualityQuirk is allowed.
-            checks.Checks.checkState(null, z);
-            ((ExtraSupportedQualityQuirk) d.get(0)).getClass();
+            checks.Checks.checkState(null, hasSingleQuirk);
+            ((ExtraSupportedQualityQuirk) extraQualityQuirks.get(0)).getClass();
             Map map = Collections.EMPTY_MAP;
             // Only this brand and model get overrides. Any other device keeps an empty override
             // map, so every lookup falls through to qualityValidator.
@@ -139,51 +139,51 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
                 // Overrides are built only for camera "1" when quality 4 is unsupported and
                 // quality 1 has a video profile. If any of these fails, map stays null, second
                 // stays null, and findProfiles always delegates.
-                if ("1".equals(strategy.cameraId()) && !qualityValidator.isSupported(4)) {
+                if ("1".equals(cameraInfo.cameraId()) && !qualityValidator.isSupported(4)) {
                     ProfileSet profiles = qualityValidator.getProfile(1);
                     VideoProfile baseProfile = null;
                     if (profiles != null && !profiles.videoProfiles().isEmpty()) {
                         baseProfile = (VideoProfile) profiles.videoProfiles().get(0);
                     }
                     if (baseProfile != null) {
-                        encoder.VideoEncoderConfig d2 = bitrate.BitrateUtils.toEncoderConfig(baseProfile);
+                        encoder.VideoEncoderConfig encoderConfig = bitrate.BitrateUtils.toEncoderConfig(baseProfile);
                         encoder.VideoEncoderInfo encoderInfo = null;
                         try {
-                            encoderInfo = codecinfo.EncoderInfoFactory.from(encoder.FormatFactory.resolve(d2), null);
+                            encoderInfo = codecinfo.EncoderInfoFactory.from(encoder.FormatFactory.resolve(encoderConfig), null);
                         } catch (encoder.InvalidConfigException e) {
                             util.CameraUtils.warnWithCause("VideoEncoderInfoImpl", "Unable to find a VideoEncoderInfoImpl", e);
                         }
-                        Range m = encoderInfo != null ? encoderInfo.bitrateRange()
+                        Range bitrateRange = encoderInfo != null ? encoderInfo.bitrateRange()
                                 : recording.VideoSpecDefaults.DEFAULT_BITRATE_RANGE;
-                        Size size = media.StandardSizes.TARGET_SIZE;
+                        Size targetSize = media.StandardSizes.TARGET_SIZE;
                         // Bit depth and frame rate are passed as both source and target, so only
                         // the change in resolution from the base profile to TARGET_SIZE affects
                         // the bitrate. The encoder's bitrate range, or the default range when no
                         // encoder info was found, is passed along.
                         int scaledBitrate = bitrate.BitrateUtils.scaleBitrate(baseProfile.bitrate, baseProfile.bitDepth,
-                                baseProfile.bitDepth, baseProfile.frameRate, baseProfile.frameRate, size.getWidth(),
-                                baseProfile.width, size.getHeight(), baseProfile.height, m);
-                        VideoProfile lastModifier = new VideoProfile(baseProfile.codec, baseProfile.mediaType,
-                                scaledBitrate, baseProfile.frameRate, size.getWidth(), size.getHeight(),
+                                baseProfile.bitDepth, baseProfile.frameRate, baseProfile.frameRate, targetSize.getWidth(),
+                                baseProfile.width, targetSize.getHeight(), baseProfile.height, bitrateRange);
+                        VideoProfile scaledProfile = new VideoProfile(baseProfile.codec, baseProfile.mediaType,
+                                scaledBitrate, baseProfile.frameRate, targetSize.getWidth(), targetSize.getHeight(),
                                 baseProfile.profile, baseProfile.bitDepth, baseProfile.chromaSubsampling,
                                 baseProfile.hdrFormat);
                         ImmutableProfileSet extraProfiles = ImmutableProfileSet.create(profiles.durationSeconds(),
-                                profiles.fileFormat(), profiles.audioProfiles(), Collections.singletonList(lastModifier));
-                        HashMap hashMap = new HashMap();
-                        hashMap.put(4, extraProfiles);
-                        Size resolvePackageDir = new Size(baseProfile.width, baseProfile.height);
+                                profiles.fileFormat(), profiles.audioProfiles(), Collections.singletonList(scaledProfile));
+                        HashMap overrides = new HashMap();
+                        overrides.put(4, extraProfiles);
+                        Size baseSize = new Size(baseProfile.width, baseProfile.height);
                         // Quality 1 is also overridden when the target area is larger than the
                         // base area. For example, a 1280x720 target over a 640x480 base gives
                         // 921600 > 307200.
-                        if ((size.getWidth() * size.getHeight() > resolvePackageDir.getWidth() * resolvePackageDir.getHeight())) {
-                            hashMap.put(1, extraProfiles);
+                        if ((targetSize.getWidth() * targetSize.getHeight() > baseSize.getWidth() * baseSize.getHeight())) {
+                            overrides.put(1, extraProfiles);
                         }
-                        map = hashMap;
+                        map = overrides;
                     }
                 }
             }
             if (map != null) {
-                // A copy of the map is stored, so later changes to hashMap do not reach the lookup
+                // A copy of the map is stored, so later changes to overrides do not reach the lookup
                 // table.
                 this.second = new HashMap(map);
             }
@@ -191,83 +191,83 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
     }
 
     /**
-     * This walks the modifier chain of visitNode, notifying each PositionAwareNode whose kind set
+     * This walks the modifier chain of layoutNode, notifying each PositionAwareNode whose kind set
      * includes 0x100 with its coordinator, then repeats for every child.
      */
-    public static void resetNodeTree(androidx.compose.ui.node.LayoutNode visitNode) {
-        nodes.LayoutState copiedVisitNode = visitNode.p0;
+    public static void resetNodeTree(androidx.compose.ui.node.LayoutNode layoutNode) {
+        nodes.LayoutState layoutState = layoutNode.p0;
         int i = 0;
         // When the node's layout state is not at stage 5, or a measure or layout is pending, only
         // w0 is cleared and no positioned callbacks fire. Children are still visited in both
         // cases.
-        if (copiedVisitNode.stage != 5 || copiedVisitNode.measurePending || copiedVisitNode.layoutPending
-                || visitNode.x0_3 || !visitNode.B()) {
-            visitNode.w0 = false;
+        if (layoutState.stage != 5 || layoutState.measurePending || layoutState.layoutPending
+                || layoutNode.x0_3 || !layoutNode.B()) {
+            layoutNode.w0 = false;
         } else {
-            modifier.ModifierNode lastModifier = (modifier.ModifierNode) visitNode.o0.f;
+            modifier.ModifierNode chainNode = (modifier.ModifierNode) layoutNode.o0.f;
             // The aggregate mask lets the walk skip the chain when no node in it carries bit
             // 0x100. The check at the bottom of the loop stops the walk early once nothing further
             // down has the bit.
-            if ((lastModifier.aggregateKindSet & 0x100) != 0) {
-                while (lastModifier != null) {
-                    if ((lastModifier.kindSet & 0x100) != 0) {
-                        modifier.ModifierNode copiedVisitNode2 = lastModifier;
-                        vectors.ObjectVector copiedVisitNode3 = null;
-                        while (copiedVisitNode2 != null) {
-                            if (copiedVisitNode2 instanceof nodes.PositionAwareNode) {
-                                nodes.PositionAwareNode downOutsideFinalPass = (nodes.PositionAwareNode) copiedVisitNode2;
-                                downOutsideFinalPass.onPositioned(nodes.NodeUtils.requireCoordinator(downOutsideFinalPass, 256));
-                            } else if ((copiedVisitNode2.kindSet & 0x100) != 0 && (copiedVisitNode2 instanceof nodes.DelegatingNode)) {
-                                nodes.DelegatingNode copiedVisitNode4 = (nodes.DelegatingNode) copiedVisitNode2;
-                                int i2 = 0;
+            if ((chainNode.aggregateKindSet & 0x100) != 0) {
+                while (chainNode != null) {
+                    if ((chainNode.kindSet & 0x100) != 0) {
+                        modifier.ModifierNode currentNode = chainNode;
+                        vectors.ObjectVector stack = null;
+                        while (currentNode != null) {
+                            if (currentNode instanceof nodes.PositionAwareNode) {
+                                nodes.PositionAwareNode positionAwareNode = (nodes.PositionAwareNode) currentNode;
+                                positionAwareNode.onPositioned(nodes.NodeUtils.requireCoordinator(positionAwareNode, 256));
+                            } else if ((currentNode.kindSet & 0x100) != 0 && (currentNode instanceof nodes.DelegatingNode)) {
+                                nodes.DelegatingNode delegatingNode = (nodes.DelegatingNode) currentNode;
+                                int matchCount = 0;
                                 // Among the delegates, a single one carrying bit 0x100 is followed
                                 // directly. When there are several, all of them go onto the stack,
-                                // including the one already held in copiedVisitNode2, so none is
+                                // including the one already held in currentNode, so none is
                                 // skipped.
-                                for (modifier.ModifierNode copiedVisitNode5 = copiedVisitNode4.firstDelegate; copiedVisitNode5 != null; copiedVisitNode5 = copiedVisitNode5.child) {
-                                    if ((copiedVisitNode5.kindSet & 0x100) != 0) {
-                                        i2++;
-                                        if (i2 == 1) {
-                                            copiedVisitNode2 = copiedVisitNode5;
+                                for (modifier.ModifierNode delegate = delegatingNode.firstDelegate; delegate != null; delegate = delegate.child) {
+                                    if ((delegate.kindSet & 0x100) != 0) {
+                                        matchCount++;
+                                        if (matchCount == 1) {
+                                            currentNode = delegate;
                                         } else {
-                                            if (copiedVisitNode3 == null) {
-                                                copiedVisitNode3 = new vectors.ObjectVector(new modifier.ModifierNode[16]);
+                                            if (stack == null) {
+                                                stack = new vectors.ObjectVector(new modifier.ModifierNode[16]);
                                             }
-                                            if (copiedVisitNode2 != null) {
-                                                copiedVisitNode3.add(copiedVisitNode2);
-                                                copiedVisitNode2 = null;
+                                            if (currentNode != null) {
+                                                stack.add(currentNode);
+                                                currentNode = null;
                                             }
-                                            copiedVisitNode3.add(copiedVisitNode5);
+                                            stack.add(delegate);
                                         }
                                     }
                                 }
                                 // Exactly one matching delegate means it replaces the current node
                                 // without popping. Zero or several fall through to take the next
                                 // node from the stack.
-                                if (i2 == 1) {
+                                if (matchCount == 1) {
                                     continue;
                                 }
                             }
-                            copiedVisitNode2 = nodes.NodeUtils.pop(copiedVisitNode3);
+                            currentNode = nodes.NodeUtils.pop(stack);
                         }
                     }
-                    if ((lastModifier.aggregateKindSet & 0x100) == 0) {
+                    if ((chainNode.aggregateKindSet & 0x100) == 0) {
                         break;
                     } else {
-                        lastModifier = lastModifier.child;
+                        chainNode = chainNode.child;
                     }
                 }
             }
-            visitNode.w0 = false;
+            layoutNode.w0 = false;
         }
         // Children are reset depth-first in index order. Recursion depth equals the tree depth.
-        vectors.ObjectVector children = visitNode.s();
-        int i3 = children.size;
-        if (i3 > 0) {
-            Object[] copiedVisitNode6 = children.content;
+        vectors.ObjectVector children = layoutNode.s();
+        int childCount = children.size;
+        if (childCount > 0) {
+            Object[] content = children.content;
             do {
-                resetNodeTree((androidx.compose.ui.node.LayoutNode) copiedVisitNode6[i]);
-            } while (++i < i3);
+                resetNodeTree((androidx.compose.ui.node.LayoutNode) content[i]);
+            } while (++i < childCount);
         }
     }
 
@@ -275,24 +275,24 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
      * Stricter than the constructor: the list must be non-null, non-empty, and contain only
      * members of Quality.ALL. Each invalid quality is named in the exception message.
      */
-    public static CameraCallbackHandler createQualitySelector(List list, recording.FallbackStrategy presetValue) {
-        checks.Checks.checkNotNull(list, "qualities cannot be null");
-        checks.Checks.checkArgument("qualities cannot be empty", !list.isEmpty());
-        for (recording.Quality quality : (List<recording.Quality>) list) {
+    public static CameraCallbackHandler createQualitySelector(List qualities, recording.FallbackStrategy fallbackStrategy) {
+        checks.Checks.checkNotNull(qualities, "qualities cannot be null");
+        checks.Checks.checkArgument("qualities cannot be empty", !qualities.isEmpty());
+        for (recording.Quality quality : (List<recording.Quality>) qualities) {
             boolean contains = recording.Quality.ALL.contains(quality);
             checks.Checks.checkArgument("qualities contain invalid quality: " + quality, contains);
         }
-        return new CameraCallbackHandler(list, presetValue);
+        return new CameraCallbackHandler(qualities, fallbackStrategy);
     }
 
-    public ProfileSet findProfiles(int settingsStatsSamplerEnabled) {
-        HashMap hashMap = (HashMap) this.second;
+    public ProfileSet findProfiles(int quality) {
+        HashMap overrides = (HashMap) this.second;
         // Overrides take precedence. containsKey is used, so a quality mapped in the override
         // table never falls back to the source.
-        if ((hashMap != null) && hashMap.containsKey(settingsStatsSamplerEnabled)) {
-            return (ProfileSet) hashMap.get(settingsStatsSamplerEnabled);
+        if ((overrides != null) && overrides.containsKey(quality)) {
+            return (ProfileSet) overrides.get(quality);
         }
-        return ((ProfileSource) this.first).getProfile(settingsStatsSamplerEnabled);
+        return ((ProfileSource) this.first).getProfile(quality);
     }
 
     /**
@@ -306,11 +306,11 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
     /**
      * Reports the entry's attached flag. Ids never registered give false.
      */
-    public boolean isUseCaseActive(String str) {
-        if (!((LinkedHashMap) this.second).containsKey(str)) {
+    public boolean isUseCaseActive(String useCaseId) {
+        if (!((LinkedHashMap) this.second).containsKey(useCaseId)) {
             return false;
         }
-        return ((UseCaseEntry) ((LinkedHashMap) this.second).get(str)).attached;
+        return ((UseCaseEntry) ((LinkedHashMap) this.second).get(useCaseId)).attached;
     }
 
     public void deliverResult(fonts.TypefaceResult result) {
@@ -326,56 +326,56 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
         callbackExecutor.execute(new fonts.FailureTask(callback, status));
     }
 
-    public void updateUseCase(String str, SessionSettings sessionSettings, UseCaseSettings useCaseSettings,
-            StreamSpecification streamSpec, List list) {
-        if (!((LinkedHashMap) this.second).containsKey(str)) {
+    public void updateUseCase(String useCaseId, SessionSettings sessionSettings, UseCaseSettings useCaseSettings,
+            StreamSpecification streamSpec, List captureTypes) {
+        if (!((LinkedHashMap) this.second).containsKey(useCaseId)) {
             return;
         }
-        UseCaseEntry entry = new UseCaseEntry(sessionSettings, useCaseSettings, streamSpec, list);
+        UseCaseEntry entry = new UseCaseEntry(sessionSettings, useCaseSettings, streamSpec, captureTypes);
         // The replacement entry keeps the attached and active flags of the old one, so updating
         // settings never changes attachment. Unknown ids are ignored.
-        boolean z = ((UseCaseEntry) ((LinkedHashMap) this.second).get(str)).attached;
-        entry.attached = z;
-        boolean z2 = ((UseCaseEntry) ((LinkedHashMap) this.second).get(str)).active;
-        entry.active = z2;
-        ((LinkedHashMap) this.second).put(str, entry);
+        boolean attached = ((UseCaseEntry) ((LinkedHashMap) this.second).get(useCaseId)).attached;
+        entry.attached = attached;
+        boolean active = ((UseCaseEntry) ((LinkedHashMap) this.second).get(useCaseId)).active;
+        entry.active = active;
+        ((LinkedHashMap) this.second).put(useCaseId, entry);
     }
 
     public SessionSettingsBuilder buildAttachState() {
         SessionSettingsBuilder builder = new SessionSettingsBuilder();
-        ArrayList arrayList = new ArrayList();
+        ArrayList attachedIds = new ArrayList();
         // LinkedHashMap iteration keeps registration order, so session settings are added in the
         // order use cases were registered.
         for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) this.second).entrySet()) {
             UseCaseEntry value = (UseCaseEntry) entry.getValue();
             if (value.attached) {
                 builder.add(value.sessionSettings);
-                arrayList.add((String) entry.getKey());
+                attachedIds.add((String) entry.getKey());
             }
         }
-        util.CameraUtils.debug("UseCaseAttachState", "All use case: " + arrayList + " for camera: " + ((String) this.first));
+        util.CameraUtils.debug("UseCaseAttachState", "All use case: " + attachedIds + " for camera: " + ((String) this.first));
         return builder;
     }
 
     public Collection getAttachedUseCases() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList attachedSettings = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) this.second).entrySet()) {
             if (((UseCaseEntry) entry.getValue()).attached) {
-                arrayList.add(((UseCaseEntry) entry.getValue()).sessionSettings);
+                attachedSettings.add(((UseCaseEntry) entry.getValue()).sessionSettings);
             }
         }
         // Returns a read-only snapshot. Later attach changes do not show up in it.
-        return Collections.unmodifiableCollection(arrayList);
+        return Collections.unmodifiableCollection(attachedSettings);
     }
 
     public Collection getAttachedUseCaseConfigs() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList attachedConfigs = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) this.second).entrySet()) {
             if (((UseCaseEntry) entry.getValue()).attached) {
-                arrayList.add(((UseCaseEntry) entry.getValue()).useCaseSettings);
+                attachedConfigs.add(((UseCaseEntry) entry.getValue()).useCaseSettings);
             }
         }
-        return Collections.unmodifiableCollection(arrayList);
+        return Collections.unmodifiableCollection(attachedConfigs);
     }
 
     public long getElapsedTime() {
@@ -571,31 +571,31 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
     public void onSuccess(Object obj) {
         switch (this.kind) {
             case 8: {
-                processing.OutputSurface copiedVisitNode = (processing.OutputSurface) obj;
-                copiedVisitNode.getClass();
-                processing.DefaultProcessor lastModifier = (processing.DefaultProcessor) ((handles.ProcessorRef) this.second).processor;
+                processing.OutputSurface outputSurface = (processing.OutputSurface) obj;
+                outputSurface.getClass();
+                processing.DefaultProcessor processor = (processing.DefaultProcessor) ((handles.ProcessorRef) this.second).processor;
                 // A surface that arrives after the processor was released is closed here instead
                 // of being handed to it, so it is not leaked.
-                if (lastModifier.released.get()) {
-                    copiedVisitNode.close();
+                if (processor.released.get()) {
+                    outputSurface.close();
                     return;
                 }
-                PairTask copiedVisitNode2 = new PairTask(9, lastModifier, copiedVisitNode);
-                Objects.requireNonNull(copiedVisitNode);
-                lastModifier.executeSafely(copiedVisitNode2, new DeferredTask(5, copiedVisitNode));
+                PairTask surfaceTask = new PairTask(9, processor, outputSurface);
+                Objects.requireNonNull(outputSurface);
+                processor.executeSafely(surfaceTask, new DeferredTask(5, outputSurface));
                 return;
             }
             case 9: {
-                processing.OutputSurface copiedVisitNode3 = (processing.OutputSurface) obj;
-                copiedVisitNode3.getClass();
-                dual.DualProcessor copiedVisitNode4 = (dual.DualProcessor) ((ProcessorHolder) this.second).processor;
-                if (copiedVisitNode4.released.get()) {
-                    copiedVisitNode3.close();
+                processing.OutputSurface outputSurface = (processing.OutputSurface) obj;
+                outputSurface.getClass();
+                dual.DualProcessor processor = (dual.DualProcessor) ((ProcessorHolder) this.second).processor;
+                if (processor.released.get()) {
+                    outputSurface.close();
                     return;
                 }
-                PairTask copiedVisitNode5 = new PairTask(13, copiedVisitNode4, copiedVisitNode3);
-                Objects.requireNonNull(copiedVisitNode3);
-                copiedVisitNode4.executeSafely(copiedVisitNode5, new DeferredTask(5, copiedVisitNode3));
+                PairTask surfaceTask = new PairTask(13, processor, outputSurface);
+                Objects.requireNonNull(outputSurface);
+                processor.executeSafely(surfaceTask, new DeferredTask(5, outputSurface));
                 return;
             }
             case 13: {
@@ -626,58 +626,57 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
                 encoder.EncoderHandle createdEncoder = (encoder.EncoderHandle) obj;
                 util.CameraUtils.debug("Recorder", "VideoEncoder is created. " + createdEncoder);
                 if (createdEncoder != null) {
-                    boolean z = false;
+                    boolean needsToStartRecording = false;
                     boolean paused = false;
                     // Preconditions: this session must be the one currently being configured, and
                     // no video encoder may be installed yet. A late callback from an older session
                     // fails here.
                     checks.Checks.checkState(null, ((recording.SetupRetryState) this.second).recorder.configuringSession == ((processing.EncoderSession) this.first));
                     checks.Checks.checkState(null, ((recording.SetupRetryState) this.second).recorder.videoEncoder == null);
-                    recording.VideoRecorder copiedVisitNode6 = ((recording.SetupRetryState) this.second).recorder;
-                    processing.EncoderSession copiedVisitNode7 = (processing.EncoderSession) this.first;
-                    copiedVisitNode6.getClass();
-                    encoder.MediaEncoder lastModifier2 = (encoder.MediaEncoder) copiedVisitNode7.encoder;
-                    lastModifier2.getClass();
-                    copiedVisitNode6.videoEncoder = lastModifier2;
-                    Range bitrateRange = ((encoder.VideoEncoderInfo) lastModifier2.encoderInfo).bitrateRange();
-                    copiedVisitNode6.bitrateObserver.update(bitrateRange);
-                    MediaFormat copiedVisitNode8 = copiedVisitNode6.videoEncoder.mediaFormat;
-                    if (copiedVisitNode8.containsKey("bitrate")) {
-                        copiedVisitNode8.getInteger("bitrate");
+                    recording.VideoRecorder recorder = ((recording.SetupRetryState) this.second).recorder;
+                    processing.EncoderSession session = (processing.EncoderSession) this.first;
+                    recorder.getClass();
+                    encoder.MediaEncoder sessionEncoder = (encoder.MediaEncoder) session.encoder;
+                    sessionEncoder.getClass();
+                    recorder.videoEncoder = sessionEncoder;
+                    Range bitrateRange = ((encoder.VideoEncoderInfo) sessionEncoder.encoderInfo).bitrateRange();
+                    recorder.bitrateObserver.update(bitrateRange);
+                    MediaFormat mediaFormat = recorder.videoEncoder.mediaFormat;
+                    if (mediaFormat.containsKey("bitrate")) {
+                        mediaFormat.getInteger("bitrate");
                     }
                     // The encoder surface is exposed only when the session's surfaceState is 4. In
                     // any other state, null is published.
-                    Surface surface = copiedVisitNode7.surfaceState == 4 ? copiedVisitNode7.surface : null;
-                    copiedVisitNode6.activeSurface = surface;
-                    copiedVisitNode6.onSurfaceUpdated(surface);
-                    executors.SerialExecutor serialExecutor = copiedVisitNode6.sequentialExecutor;
-                    recording.RecorderTask releaseCallback = new recording.RecorderTask(copiedVisitNode6);
-                    copiedVisitNode7.callbackExecutor = serialExecutor;
-                    copiedVisitNode7.callback = releaseCallback;
-                    concurrent.PendingFuture releaseFuture = futures.FutureUtils.wrapFuture((concurrent.PendingFuture) copiedVisitNode7.releasedFuture);
+                    Surface surface = session.surfaceState == 4 ? session.surface : null;
+                    recorder.activeSurface = surface;
+                    recorder.onSurfaceUpdated(surface);
+                    executors.SerialExecutor serialExecutor = recorder.sequentialExecutor;
+                    recording.RecorderTask releaseCallback = new recording.RecorderTask(recorder);
+                    session.callbackExecutor = serialExecutor;
+                    session.callback = releaseCallback;
+                    concurrent.PendingFuture releaseFuture = futures.FutureUtils.wrapFuture((concurrent.PendingFuture) session.releasedFuture);
                     // The release listener is kind 13, built with the swapped constructor so that
                     // second holds the recorder and first holds the session.
-                    CameraCallbackHandler c = new CameraCallbackHandler(13, copiedVisitNode6, copiedVisitNode7, false);
-                    releaseFuture.addListener(new futures.TaskRunnable(0, releaseFuture, c), serialExecutor);
-                    recording.VideoRecorder copiedVisitNode9 = ((recording.SetupRetryState) this.second).recorder;
-                    synchronized (copiedVisitNode9.lock) {
+                    CameraCallbackHandler releaseListener = new CameraCallbackHandler(13, recorder, session, false);
+                    releaseFuture.addListener(new futures.TaskRunnable(0, releaseFuture, releaseListener), serialExecutor);
+                    synchronized (recorder.lock) {
                         // These ordinals follow the declaration order of RecorderState. Reordering
                         // that enum silently changes which branch each state takes, here and in
                         // onFailure case 15.
-                        int ordinal = copiedVisitNode9.state.ordinal();
+                        int ordinal = recorder.state.ordinal();
                         if (ordinal == 0) {
-                            copiedVisitNode9.setState(recording.RecorderState.IDLING);
+                            recorder.setState(recording.RecorderState.IDLING);
                         } else if (ordinal == 1 || ordinal == 2) {
                             paused = ordinal == 2;
                             // Pending mode 3 restores the saved non-pending state. Any other
                             // pending mode reaches an AssertionError.
-                            if (copiedVisitNode9.pendingMode == 3) {
-                                if (!recording.VideoRecorder.PENDING_STATES.contains(copiedVisitNode9.state)) {
-                                    throw new AssertionError("Cannot restore non-pending state when in state " + copiedVisitNode9.state);
+                            if (recorder.pendingMode == 3) {
+                                if (!recording.VideoRecorder.PENDING_STATES.contains(recorder.state)) {
+                                    throw new AssertionError("Cannot restore non-pending state when in state " + recorder.state);
                                 }
-                                copiedVisitNode9.setState(copiedVisitNode9.nonPendingState);
+                                recorder.setState(recorder.nonPendingState);
                             } else {
-                                recording.RecorderState currentState = copiedVisitNode9.state;
+                                recording.RecorderState currentState = recorder.state;
                                 if (currentState != recording.RecorderState.PENDING_PAUSED
                                         && currentState != recording.RecorderState.PENDING_RECORDING) {
                                     throw new AssertionError("makePendingRecordingActiveLocked() can only be called from a pending state.");
@@ -685,13 +684,13 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
                                 throw new AssertionError("Pending recording should exist when in a PENDING state.");
                             }
                         } else if (ordinal == 3 || ordinal == 7) {
-                            throw new AssertionError("Incorrectly invoke onConfigured() in state " + copiedVisitNode9.state);
+                            throw new AssertionError("Incorrectly invoke onConfigured() in state " + recorder.state);
                         } else if (ordinal == 4 || ordinal == 5) {
                             paused = ordinal == 5;
                             checks.Checks.checkState("Unexpectedly invoke onConfigured() when there's a non-persistent in-progress recording", false);
-                            z = true;
+                            needsToStartRecording = true;
                         } else if (ordinal == 6) {
-                            if (!copiedVisitNode9.awaitingNewSurface) {
+                            if (!recorder.awaitingNewSurface) {
                                 throw new AssertionError("Unexpectedly invoke onConfigured() in a STOPPING state when it's not waiting for a new surface.");
                             }
                         } else if (ordinal == 8) {
@@ -700,21 +699,21 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
                     }
                     // Any earlier pending futures are cancelled and cleared before the new start
                     // task is queued. The all-done callback then covers only the current batch.
-                    if (z) {
-                        ArrayList arrayList = copiedVisitNode9.pendingFutures;
-                        if (!arrayList.isEmpty()) {
-                            futures.ListFuture previousFutures = futures.FutureUtils.allAsList(arrayList);
+                    if (needsToStartRecording) {
+                        ArrayList pendingFutures = recorder.pendingFutures;
+                        if (!pendingFutures.isEmpty()) {
+                            futures.ListFuture previousFutures = futures.FutureUtils.allAsList(pendingFutures);
                             if (!previousFutures.isDone()) {
                                 previousFutures.cancel(true);
                             }
-                            arrayList.clear();
+                            pendingFutures.clear();
                         }
-                        arrayList.add(util.CameraUtils.futureFrom(new recording.RecorderTask(copiedVisitNode9)));
-                        futures.ListFuture e2 = futures.FutureUtils.allAsList(arrayList);
-                        flows.CallbackLambda onAllDone = new flows.CallbackLambda(16, copiedVisitNode9);
+                        pendingFutures.add(util.CameraUtils.futureFrom(new recording.RecorderTask(recorder)));
+                        futures.ListFuture currentFutures = futures.FutureUtils.allAsList(pendingFutures);
+                        flows.CallbackLambda onAllDone = new flows.CallbackLambda(16, recorder);
                         executors.DirectExecutor directExecutor = OverlaySettings.directExecutor();
-                        e2.addListener(new futures.TaskRunnable(0, e2, onAllDone), directExecutor);
-                        encoder.MediaEncoder videoEncoder = copiedVisitNode9.videoEncoder;
+                        currentFutures.addListener(new futures.TaskRunnable(0, currentFutures, onAllDone), directExecutor);
+                        encoder.MediaEncoder videoEncoder = recorder.videoEncoder;
                         videoEncoder.timeSource.getClass();
                         // The encoder start is stamped with uptime microseconds. When the recorder
                         // was in a paused state, the encoder is paused right after being started.
@@ -722,7 +721,7 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
                         encoder.EncoderStartTask startTask = new encoder.EncoderStartTask(videoEncoder, startTime, 1);
                         videoEncoder.executor.execute(startTask);
                         if (paused) {
-                            copiedVisitNode9.videoEncoder.pause();
+                            recorder.videoEncoder.pause();
                         }
                     }
                     return;
@@ -741,9 +740,9 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
                         ((surfaces.SurfaceResult) obj).resultCode != 3);
                 util.CameraUtils.debug("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
                 ((SurfaceTexture) this.first).release();
-                textureview.TexturePreview copiedVisitNode11 = ((textureview.TextureCallback) this.second).preview;
-                if (copiedVisitNode11.detachedTexture != null) {
-                    copiedVisitNode11.detachedTexture = null;
+                textureview.TexturePreview preview = ((textureview.TextureCallback) this.second).preview;
+                if (preview.detachedTexture != null) {
+                    preview.detachedTexture = null;
                     return;
                 }
                 return;
@@ -781,38 +780,38 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
                 return;
             case 15: {
                 util.CameraUtils.warnWithCause("Recorder", "VideoEncoder Setup error: " + th, th);
-                recording.SetupRetryState copiedVisitNode = (recording.SetupRetryState) this.second;
-                int retries = copiedVisitNode.retryCount;
+                recording.SetupRetryState retryState = (recording.SetupRetryState) this.second;
+                int retries = retryState.retryCount;
                 // Each setup failure schedules a retry until retryCount reaches maxRetries. With
                 // maxRetries 3, failures one to three each retry after SETUP_RETRY_DELAY_MS, and
                 // the fourth takes the error path below.
-                if (retries < copiedVisitNode.maxRetries) {
+                if (retries < retryState.maxRetries) {
                     retries++;
-                    copiedVisitNode.retryCount = retries;
+                    retryState.retryCount = retries;
                     DeferredTask retryTask = new DeferredTask(15, this);
-                    executors.SerialExecutor serialExecutor = copiedVisitNode.recorder.sequentialExecutor;
+                    executors.SerialExecutor serialExecutor = retryState.recorder.sequentialExecutor;
                     long delay = recording.VideoRecorder.SETUP_RETRY_DELAY_MS;
                     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                     // The delay runs on the shared scheduled executor. The retry task itself is
                     // paired with the recorder's serial executor.
-                    copiedVisitNode.retryFuture = OverlaySettings.scheduledExecutor()
+                    retryState.retryFuture = OverlaySettings.scheduledExecutor()
                             .schedule(new PairTask(15, serialExecutor, retryTask), delay, timeUnit);
                     return;
                 }
-                recording.VideoRecorder copiedVisitNode2 = copiedVisitNode.recorder;
-                synchronized (copiedVisitNode2.lock) {
-                    int ordinal = copiedVisitNode2.state.ordinal();
+                recording.VideoRecorder recorder = retryState.recorder;
+                synchronized (recorder.lock) {
+                    int ordinal = recorder.state.ordinal();
                     // Once retries are used up, states 0 to 2 drop the stream id to -1 and move to
                     // ERROR. States 3 to 7 are treated as impossible, and later states are left
                     // unchanged.
                     if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
-                        copiedVisitNode2.setStreamId(-1);
-                        copiedVisitNode2.setState(recording.RecorderState.ERROR);
+                        recorder.setStreamId(-1);
+                        recorder.setState(recording.RecorderState.ERROR);
                     } else if (!(ordinal == 3 || ordinal == 4 || ordinal == 5 || ordinal == 6 || ordinal == 7)) {
                         return;
                     } else {
                         throw new AssertionError("Encountered encoder setup error while in unexpected state "
-                                + copiedVisitNode2.state + ": " + th);
+                                + recorder.state + ": " + th);
                     }
                 }
                 return;
@@ -821,16 +820,16 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
             // keeps buffers whose work has ended.
             case 18: {
                 ((encoder.InputBufferTracker) this.second).mediaEncoder.pendingBuffers.remove((encoder.EncodedFrame) this.first);
-                encoder.MediaEncoder copiedVisitNode3 = ((encoder.InputBufferTracker) this.second).mediaEncoder;
+                encoder.MediaEncoder mediaEncoder = ((encoder.InputBufferTracker) this.second).mediaEncoder;
                 // Codec exceptions are reported with error code 1 and every other failure with
                 // code 0.
                 if (th instanceof MediaCodec.CodecException) {
-                    copiedVisitNode3.getClass();
+                    mediaEncoder.getClass();
                     MediaCodec.CodecException codecException = (MediaCodec.CodecException) th;
-                    copiedVisitNode3.handleError(1, codecException.getMessage(), codecException);
+                    mediaEncoder.handleError(1, codecException.getMessage(), codecException);
                     return;
                 }
-                copiedVisitNode3.handleError(0, th.getMessage(), th);
+                mediaEncoder.handleError(0, th.getMessage(), th);
                 return;
             }
             default:
@@ -838,52 +837,52 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
         }
     }
 
-    public CameraCallbackHandler(coords.RootCoordinates externalValue) {
+    public CameraCallbackHandler(coords.RootCoordinates rootCoordinates) {
         this.kind = 19;
-        this.first = externalValue;
+        this.first = rootCoordinates;
         this.second = new hittest.NodeParent(0);
     }
 
     /**
      * Nodes that fail A() are rejected with IllegalStateException rather than ignored.
      */
-    public boolean removeNode(androidx.compose.ui.node.LayoutNode visitNode) {
-        if (visitNode.A()) {
-            return ((nodes.NodeSet) this.second).remove(visitNode);
+    public boolean removeNode(androidx.compose.ui.node.LayoutNode layoutNode) {
+        if (layoutNode.A()) {
+            return ((nodes.NodeSet) this.second).remove(layoutNode);
         }
         throw new IllegalStateException("DepthSortedSet.remove called on an unattached node");
     }
 
-    public CameraCallbackHandler(drawing.DrawScopeImpl copiedProjection) {
+    public CameraCallbackHandler(drawing.DrawScopeImpl drawScope) {
         this.kind = 10;
-        this.second = copiedProjection;
+        this.second = drawScope;
         this.first = new flows.CallbackLambda(14, this);
     }
 
     /**
-     * pointF is reset first, so any earlier contents of the caller's array never leak into the
+     * matrix is reset first, so any earlier contents of the caller's array never leak into the
      * result.
      */
     @Override
-    public void computeMatrix(View targetClickToScroll, float[] pointF) {
-        graphics.Matrices.reset(pointF);
-        computeViewMatrix(targetClickToScroll, pointF);
+    public void computeMatrix(View view, float[] matrix) {
+        graphics.Matrices.reset(matrix);
+        computeViewMatrix(view, matrix);
     }
 
     /**
-     * This composes a transform from the root view down to targetClickToScroll. The parent is
+     * This composes a transform from the root view down to view. The parent is
      * handled first, so ancestor transforms come before the child's. Each level applies minus its
      * scroll, then its left/top offset. The topmost View uses its window location instead.
      */
-    public void computeViewMatrix(View targetClickToScroll, float[] pointF) {
-        ViewParent parent = targetClickToScroll.getParent();
+    public void computeViewMatrix(View view, float[] matrix) {
+        ViewParent parent = view.getParent();
         float[] scratch = (float[]) this.first;
         if (parent instanceof View) {
-            computeViewMatrix((View) parent, pointF);
+            computeViewMatrix((View) parent, matrix);
             // The recursion above has already finished with scratch before this level writes to
             // it. That is why one shared scratch array is safe across the whole parent chain.
-            float scrollX = -(float) targetClickToScroll.getScrollX();
-            float scrollY = -(float) targetClickToScroll.getScrollY();
+            float scrollX = -(float) view.getScrollX();
+            float scrollY = -(float) view.getScrollY();
             graphics.Matrices.reset(scratch);
             // With scratch reset to identity, these four products leave scratch[12..15] as (x, y,
             // 0, 1), a pure translation. For example, scrollY 40 gives a translation of (0, -40).
@@ -895,9 +894,9 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
             scratch[13] = translateY;
             scratch[14] = translateZ;
             scratch[15] = translateW;
-            platform.MatrixOps.multiply(pointF, scratch);
-            float left = targetClickToScroll.getLeft();
-            float top = targetClickToScroll.getTop();
+            platform.MatrixOps.multiply(matrix, scratch);
+            float left = view.getLeft();
+            float top = view.getTop();
             graphics.Matrices.reset(scratch);
             float offsetX = scratch[0] * left + scratch[4] * top + scratch[8] * 0.0f + scratch[12];
             float offsetY = scratch[1] * left + scratch[5] * top + scratch[9] * 0.0f + scratch[13];
@@ -907,26 +906,26 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
             scratch[13] = offsetY;
             scratch[14] = offsetZ;
             scratch[15] = offsetW;
-            platform.MatrixOps.multiply(pointF, scratch);
+            platform.MatrixOps.multiply(matrix, scratch);
         } else {
             // The root level uses the reusable int[2] from the kind 29 constructor to read the
             // window location, so no array is allocated per call.
-            int[] lastModifier = (int[]) this.second;
-            targetClickToScroll.getLocationInWindow(lastModifier);
-            float scrollX2 = -(float) targetClickToScroll.getScrollX();
-            float scrollY2 = -(float) targetClickToScroll.getScrollY();
+            int[] location = (int[]) this.second;
+            view.getLocationInWindow(location);
+            float scrollX = -(float) view.getScrollX();
+            float scrollY = -(float) view.getScrollY();
             graphics.Matrices.reset(scratch);
-            float translateX = scratch[0] * scrollX2 + scratch[4] * scrollY2 + scratch[8] * 0.0f + scratch[12];
-            float translateY = scratch[1] * scrollX2 + scratch[5] * scrollY2 + scratch[9] * 0.0f + scratch[13];
-            float translateZ = scratch[2] * scrollX2 + scratch[6] * scrollY2 + scratch[10] * 0.0f + scratch[14];
-            float translateW = scratch[3] * scrollX2 + scratch[7] * scrollY2 + scratch[11] * 0.0f + scratch[15];
+            float translateX = scratch[0] * scrollX + scratch[4] * scrollY + scratch[8] * 0.0f + scratch[12];
+            float translateY = scratch[1] * scrollX + scratch[5] * scrollY + scratch[9] * 0.0f + scratch[13];
+            float translateZ = scratch[2] * scrollX + scratch[6] * scrollY + scratch[10] * 0.0f + scratch[14];
+            float translateW = scratch[3] * scrollX + scratch[7] * scrollY + scratch[11] * 0.0f + scratch[15];
             scratch[12] = translateX;
             scratch[13] = translateY;
             scratch[14] = translateZ;
             scratch[15] = translateW;
-            platform.MatrixOps.multiply(pointF, scratch);
-            float windowX = (float) lastModifier[0];
-            float windowY = (float) lastModifier[1];
+            platform.MatrixOps.multiply(matrix, scratch);
+            float windowX = (float) location[0];
+            float windowY = (float) location[1];
             graphics.Matrices.reset(scratch);
             float offsetX = scratch[0] * windowX + scratch[4] * windowY + scratch[8] * 0.0f + scratch[12];
             float offsetY = scratch[1] * windowX + scratch[5] * windowY + scratch[9] * 0.0f + scratch[13];
@@ -936,20 +935,20 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
             scratch[13] = offsetY;
             scratch[14] = offsetZ;
             scratch[15] = offsetW;
-            platform.MatrixOps.multiply(pointF, scratch);
+            platform.MatrixOps.multiply(matrix, scratch);
         }
         // The view's own transform is applied last, after scroll and position. It is skipped when
         // it is the identity.
-        Matrix mMatrix = targetClickToScroll.getMatrix();
-        if (!mMatrix.isIdentity()) {
-            graphics.Matrices.setFrom(scratch, mMatrix);
-            platform.MatrixOps.multiply(pointF, scratch);
+        Matrix viewMatrix = view.getMatrix();
+        if (!viewMatrix.isIdentity()) {
+            graphics.Matrices.setFrom(scratch, viewMatrix);
+            platform.MatrixOps.multiply(matrix, scratch);
         }
     }
 
     @Override
-    public ProfileSet getProfile(int i) {
-        return findProfiles(i);
+    public ProfileSet getProfile(int quality) {
+        return findProfiles(quality);
     }
 
     @Override
@@ -961,20 +960,20 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
      * An empty quality list is accepted only with a fallback strategy other than NONE. The list is
      * copied before being wrapped, so later changes by the caller do not affect this selector.
      */
-    public CameraCallbackHandler(List list, recording.FallbackStrategy copiedVisitNode) {
+    public CameraCallbackHandler(List qualities, recording.FallbackStrategy fallbackStrategy) {
         this.kind = 12;
         checks.Checks.checkArgument("No preferred quality and fallback strategy.",
-                !list.isEmpty() || copiedVisitNode != recording.FallbackStrategy.NONE);
-        this.first = Collections.unmodifiableList(new ArrayList(list));
-        this.second = copiedVisitNode;
+                !qualities.isEmpty() || fallbackStrategy != recording.FallbackStrategy.NONE);
+        this.first = Collections.unmodifiableList(new ArrayList(qualities));
+        this.second = fallbackStrategy;
     }
 
     /**
      * Same rule as removeNode: only nodes passing A() may be added.
      */
-    public void addNode(androidx.compose.ui.node.LayoutNode visitNode) {
-        if (visitNode.A()) {
-            ((nodes.NodeSet) this.second).add(visitNode);
+    public void addNode(androidx.compose.ui.node.LayoutNode layoutNode) {
+        if (layoutNode.A()) {
+            ((nodes.NodeSet) this.second).add(layoutNode);
         } else {
             throw new IllegalStateException("DepthSortedSet.add called on an unattached node");
         }
@@ -999,8 +998,8 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
                     : new SpannableString(charSequence));
         }
         ((timing.TimeSource) this.second).getClass();
-        emoji.EmojiTextSpan visitChildren2 = new emoji.EmojiTextSpan(match);
-        ((emoji.SpannableText) this.first).setSpan(visitChildren2, start, end, 33);
+        emoji.EmojiTextSpan span = new emoji.EmojiTextSpan(match);
+        ((emoji.SpannableText) this.first).setSpan(span, start, end, 33);
         return true;
     }
 
@@ -1008,69 +1007,69 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
      * first is the camera id used in logs. The map is keyed by use case id and keeps insertion
      * order.
      */
-    public CameraCallbackHandler(String str) {
+    public CameraCallbackHandler(String cameraId) {
         this.kind = 1;
         this.second = new LinkedHashMap();
-        this.first = str;
+        this.first = cameraId;
     }
 
     /**
      * The float array is the shared scratch matrix and the int[2] receives window locations.
      * Instances are not meant for concurrent calls.
      */
-    public CameraCallbackHandler(float[] fArr) {
+    public CameraCallbackHandler(float[] scratch) {
         this.kind = 29;
-        this.first = fArr;
+        this.first = scratch;
         this.second = new int[2];
     }
 
     @Override
-    public insets.WindowInsetsHolder onApplyWindowInsets(View view, insets.WindowInsetsHolder copiedVisitNode) {
-        padding.RelativePadding copiedVisitNode2 = (padding.RelativePadding) this.second;
-        int i = copiedVisitNode2.start;
-        sheets.InsetsCallbackState copiedVisitNode3 = (sheets.InsetsCallbackState) this.first;
-        insets.InsetsImpl lastModifier = copiedVisitNode.impl;
-        geometry.EdgeInsets copiedVisitNode4 = lastModifier.getInsets(7);
-        geometry.EdgeInsets copiedVisitNode5 = lastModifier.getInsets(32);
-        BottomSheetBehavior copiedVisitNode6 = (BottomSheetBehavior) copiedVisitNode3.behavior;
-        copiedVisitNode6.w = copiedVisitNode4.top;
-        boolean e = padding.ViewDirection.isRtl(view);
+    public insets.WindowInsetsHolder onApplyWindowInsets(View view, insets.WindowInsetsHolder windowInsets) {
+        padding.RelativePadding initialPadding = (padding.RelativePadding) this.second;
+        int startPadding = initialPadding.start;
+        sheets.InsetsCallbackState callbackState = (sheets.InsetsCallbackState) this.first;
+        insets.InsetsImpl insetsImpl = windowInsets.impl;
+        geometry.EdgeInsets systemBarInsets = insetsImpl.getInsets(7);
+        geometry.EdgeInsets mandatoryGestureInsets = insetsImpl.getInsets(32);
+        BottomSheetBehavior behavior = (BottomSheetBehavior) callbackState.behavior;
+        behavior.insetTop = systemBarInsets.top;
+        boolean isRtl = padding.ViewDirection.isRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
-        boolean z2 = copiedVisitNode6.o;
-        if (z2) {
-            int bottomInset = copiedVisitNode6.v = lastModifier.systemInsets().bottom;
-            paddingBottom = copiedVisitNode2.bottom + bottomInset;
+        boolean applyBottomPadding = behavior.paddingBottomSystemWindowInsets;
+        if (applyBottomPadding) {
+            int bottomInset = behavior.insetBottom = insetsImpl.systemInsets().bottom;
+            paddingBottom = initialPadding.bottom + bottomInset;
         }
-        int endPadding = copiedVisitNode2.end;
-        boolean z3 = copiedVisitNode6.p;
-        int i3 = copiedVisitNode4.left;
-        if (z3) {
+        int endPadding = initialPadding.end;
+        boolean applyLeftPadding = behavior.paddingLeftSystemWindowInsets;
+        int leftInset = systemBarInsets.left;
+        if (applyLeftPadding) {
             // In RTL the end padding goes on the left and the start padding on the right. For
             // example, LTR with start 16 and a left inset of 24 gives paddingLeft 40.
-            paddingLeft = (e ? endPadding : i) + i3;
+            paddingLeft = (isRtl ? endPadding : startPadding) + leftInset;
         }
-        boolean z4 = copiedVisitNode6.q;
-        int i2 = copiedVisitNode4.right;
-        if (z4) {
-            paddingRight = (!e ? endPadding : i) + i2;
+        boolean applyRightPadding = behavior.paddingRightSystemWindowInsets;
+        int rightInset = systemBarInsets.right;
+        if (applyRightPadding) {
+            paddingRight = (!isRtl ? endPadding : startPadding) + rightInset;
         }
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         boolean changed = false;
-        if (copiedVisitNode6.s && layoutParams.leftMargin != i3) {
-            layoutParams.leftMargin = i3;
+        if (behavior.marginLeftSystemWindowInsets && layoutParams.leftMargin != leftInset) {
+            layoutParams.leftMargin = leftInset;
             changed = true;
         }
-        if (copiedVisitNode6.t && layoutParams.rightMargin != i2) {
-            layoutParams.rightMargin = i2;
+        if (behavior.marginRightSystemWindowInsets && layoutParams.rightMargin != rightInset) {
+            layoutParams.rightMargin = rightInset;
             changed = true;
         }
-        if (copiedVisitNode6.u) {
-            int i4 = layoutParams.topMargin;
-            int i5 = copiedVisitNode4.top;
-            if (i4 != i5) {
-                layoutParams.topMargin = i5;
+        if (behavior.marginTopSystemWindowInsets) {
+            int topMargin = layoutParams.topMargin;
+            int topInset = systemBarInsets.top;
+            if (topMargin != topInset) {
+                layoutParams.topMargin = topInset;
                 changed = true;
             }
         }
@@ -1080,32 +1079,32 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
             view.setLayoutParams(layoutParams);
         }
         view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
-        boolean z = copiedVisitNode3.applyGestureInsets;
-        if (z) {
-            copiedVisitNode6.m = copiedVisitNode5.bottom;
+        boolean applyGestureInsets = callbackState.applyGestureInsets;
+        if (applyGestureInsets) {
+            behavior.gestureInsetBottom = mandatoryGestureInsets.bottom;
         }
-        if (z2 || z) {
-            copiedVisitNode6.I();
+        if (applyBottomPadding || applyGestureInsets) {
+            behavior.updatePeekHeight();
         }
         // The insets are returned unchanged, so they are not consumed for other views.
-        return copiedVisitNode;
+        return windowInsets;
     }
 
-    public void insertNode(androidx.compose.ui.node.LayoutNode visitNode, boolean z) {
+    public void insertNode(androidx.compose.ui.node.LayoutNode layoutNode, boolean affectsLookahead) {
         // Set true adds to first's set. Otherwise the node goes into second's set only if first's
         // set does not already hold it, so a node is not queued in second while first already
         // holds it.
-        if (z) {
-            ((CameraCallbackHandler) this.first).addNode(visitNode);
-        } else if (!((nodes.NodeSet) ((CameraCallbackHandler) this.first).second).contains(visitNode)) {
-            ((CameraCallbackHandler) this.second).addNode(visitNode);
+        if (affectsLookahead) {
+            ((CameraCallbackHandler) this.first).addNode(layoutNode);
+        } else if (!((nodes.NodeSet) ((CameraCallbackHandler) this.first).second).contains(layoutNode)) {
+            ((CameraCallbackHandler) this.second).addNode(layoutNode);
         }
     }
 
     @Override
-    public boolean isSupported(int i) {
+    public boolean isSupported(int quality) {
         // A quality counts as supported exactly when a profile, overridden or not, is found.
-        return findProfiles(i) != null;
+        return findProfiles(quality) != null;
     }
 
     @Override
@@ -1154,117 +1153,117 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
 
     @Override
     public void unregister() {
-        back.BackDispatcher registryValue = (back.BackDispatcher) this.second;
-        kotlin.collections.ArrayDeque callbacks = registryValue.callbacks;
+        back.BackDispatcher dispatcher = (back.BackDispatcher) this.second;
+        kotlin.collections.ArrayDeque callbacks = dispatcher.callbacks;
         back.BackCallback callback = (back.BackCallback) this.first;
         callbacks.remove(callback);
         // If this callback is the one in progress, that reference is cleared so the dispatcher
         // does not keep using a removed callback.
-        if (Intrinsics.areEqual(registryValue.inProgressCallback, callback)) {
-            registryValue.inProgressCallback = null;
+        if (Intrinsics.areEqual(dispatcher.inProgressCallback, callback)) {
+            dispatcher.inProgressCallback = null;
         }
         callback.cancellables.remove(this);
-        kotlin.Function inputToMouse = callback.enabledChangedCallback;
+        kotlin.Function enabledChangedCallback = callback.enabledChangedCallback;
         // The enabled-changed hook runs once on unregister and is then cleared, so it cannot fire
         // again.
-        if (inputToMouse != null) {
-            ((Function0) inputToMouse).invoke();
+        if (enabledChangedCallback != null) {
+            ((Function0) enabledChangedCallback).invoke();
         }
         callback.enabledChangedCallback = null;
     }
 
     /**
      * The list is a path from the root down the hit tree. While path nodes match existing
-     * children, those children are reused and marked with pointer id j. After the first miss,
+     * children, those children are reused and marked with pointerId. After the first miss,
      * every remaining node is created fresh. For example, an existing A→B with path [A, C, D]
      * reuses A and adds C under A and D under C.
      */
-    public void updatePointers(long j, List list) {
-        hittest.NodeParent lastModifier = (hittest.NodeParent) this.second;
-        int size = list.size();
-        boolean z = true;
+    public void updatePointers(long pointerId, List path) {
+        hittest.NodeParent parent = (hittest.NodeParent) this.second;
+        int size = path.size();
+        boolean merging = true;
         for (int i = 0; i < size; i++) {
-            modifier.ModifierNode childToTestHit = (modifier.ModifierNode) list.get(i);
-            if (z) {
-                vectors.ObjectVector copiedVisitNode5 = lastModifier.children;
-                int i2 = copiedVisitNode5.size;
+            modifier.ModifierNode pointerInputNode = (modifier.ModifierNode) path.get(i);
+            if (merging) {
+                vectors.ObjectVector children = parent.children;
+                int childCount = children.size;
                 hittest.HitNode existing = null;
-                if (i2 > 0) {
-                    Object[] copiedVisitNode = copiedVisitNode5.content;
-                    int i3 = 0;
+                if (childCount > 0) {
+                    Object[] content = children.content;
+                    int index = 0;
                     do {
-                        hittest.HitNode candidate = (hittest.HitNode) copiedVisitNode[i3];
-                        if (Intrinsics.areEqual(candidate.modifierNode, childToTestHit)) {
+                        hittest.HitNode candidate = (hittest.HitNode) content[index];
+                        if (Intrinsics.areEqual(candidate.modifierNode, pointerInputNode)) {
                             existing = candidate;
                             break;
                         }
-                    } while (++i3 < i2);
+                    } while (++index < childCount);
                 }
                 if (existing != null) {
                     existing.matched = true;
-                    existing.pointerIds.add(j);
-                    lastModifier = existing;
+                    existing.pointerIds.add(pointerId);
+                    parent = existing;
                     continue;
                 }
-                z = false;
+                merging = false;
             }
-            hittest.HitNode visitChildren4 = new hittest.HitNode(childToTestHit);
-            visitChildren4.pointerIds.add(j);
-            lastModifier.children.add(visitChildren4);
-            lastModifier = visitChildren4;
+            hittest.HitNode newNode = new hittest.HitNode(pointerInputNode);
+            newNode.pointerIds.add(pointerId);
+            parent.children.add(newNode);
+            parent = newNode;
         }
     }
 
-    public boolean dispatchPointerEvent(events.PointerEventBatch event, boolean z2) {
-        hittest.NodeParent copiedVisitNode = (hittest.NodeParent) this.second;
+    public boolean dispatchPointerEvent(events.PointerEventBatch event, boolean isInBounds) {
+        hittest.NodeParent root = (hittest.NodeParent) this.second;
         // When the cache cannot be built, nothing is dispatched and no cleanup runs.
-        if (!copiedVisitNode.buildCache((pointers.PointerChangeMap) event.changes, (coords.RootCoordinates) this.first, event, z2)) {
+        if (!root.buildCache((pointers.PointerChangeMap) event.changes, (coords.RootCoordinates) this.first, event, isInBounds)) {
             return false;
         }
-        vectors.ObjectVector children = copiedVisitNode.children;
-        int i = children.size;
-        boolean z3 = false;
-        if (i > 0) {
-            Object[] content = children.content;
-            int i2 = 0;
+        vectors.ObjectVector children = root.children;
+        int mainChildCount = children.size;
+        boolean mainHandled = false;
+        if (mainChildCount > 0) {
+            Object[] mainContent = children.content;
+            int index = 0;
             do {
                 // The dispatch call sits on the left of || so that every child runs its pass. With
-                // z3 on the left, children after the first one that handled the event would be
+                // mainHandled on the left, children after the first one that handled the event would be
                 // skipped.
-                z3 = ((hittest.HitNode) content[i2]).dispatchMainEventPass(event, z2) || z3;
-                i2++;
-            } while (i2 < i);
+                mainHandled = ((hittest.HitNode) mainContent[index]).dispatchMainEventPass(event, isInBounds) || mainHandled;
+                index++;
+            } while (index < mainChildCount);
         }
-        int i3 = children.size;
-        boolean z4 = false;
-        if (i3 > 0) {
-            Object[] content2 = children.content;
-            int i4 = 0;
+        int finalChildCount = children.size;
+        boolean finalHandled = false;
+        if (finalChildCount > 0) {
+            Object[] finalContent = children.content;
+            int index = 0;
             do {
                 // Same ordering rule as the main pass. The final pass runs only after all children
                 // have finished the main pass.
-                z4 = ((hittest.HitNode) content2[i4]).dispatchFinalEventPass(event) || z4;
-                i4++;
-            } while (i4 < i3);
+                finalHandled = ((hittest.HitNode) finalContent[index]).dispatchFinalEventPass(event) || finalHandled;
+                index++;
+            } while (index < finalChildCount);
         }
         // Cleanup runs after both passes, so hit state is still intact during the final pass.
-        copiedVisitNode.cleanUpHits(event);
-        return z4 || z3;
+        root.cleanUpHits(event);
+        return finalHandled || mainHandled;
     }
 
-    public CameraCallbackHandler(solver.SolverRow copiedVisitNode) {
+    public CameraCallbackHandler(solver.SolverRow row) {
         this.kind = 4;
-        this.second = copiedVisitNode;
+        this.second = row;
     }
 
     @Override
     public String toString() {
         switch (this.kind) {
             case 4: {
-                solver.ObserverNode copiedVisitNode = (solver.ObserverNode) this.first;
+                solver.ObserverNode observerNode = (solver.ObserverNode) this.first;
                 String str = "[ ";
                 // A null first prints only the brackets, followed by "null".
-                if (copiedVisitNode != null) {
+                if (observerNode != null) {
                     for (int i = 0; i < 9; i++) {
                         str = str + ((solver.ObserverNode) this.first).strengths[i] + " ";
                     }
@@ -1298,39 +1297,39 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
 
     @Override
     public void onEncodedData(encoder.EncodedFrame frame) {
-        recording.VideoRecorder copiedVisitNode = (recording.VideoRecorder) this.second;
-        copiedVisitNode.getClass();
+        recording.VideoRecorder recorder = (recording.VideoRecorder) this.second;
+        recorder.getClass();
         // While stopping, every incoming frame is closed and dropped. This method owns each frame
         // it does not keep.
-        if (!copiedVisitNode.stopping) {
+        if (!recorder.stopping) {
             // Once the muxer has started, every frame goes to its video track.
-            if (copiedVisitNode.muxer != null) {
+            if (recorder.muxer != null) {
                 frame.prepare();
-                copiedVisitNode.muxer.writeSampleData(copiedVisitNode.videoTrack, frame.buffer, frame.bufferInfo);
+                recorder.muxer.writeSampleData(recorder.videoTrack, frame.buffer, frame.bufferInfo);
                 frame.close();
                 return;
             }
-            encoder.EncodedFrame previousKeyframe = copiedVisitNode.cachedKeyframe;
-            boolean z;
-            // A previously cached keyframe is always closed before anything else. z records that
+            encoder.EncodedFrame previousKeyframe = recorder.cachedKeyframe;
+            boolean replacedKeyframe;
+            // A previously cached keyframe is always closed before anything else. replacedKeyframe records that
             // one was replaced, for the log messages below.
             if (previousKeyframe != null) {
                 previousKeyframe.close();
-                copiedVisitNode.cachedKeyframe = null;
-                z = true;
+                recorder.cachedKeyframe = null;
+                replacedKeyframe = true;
             } else {
-                z = false;
+                replacedKeyframe = false;
             }
             // Bit 1 is MediaCodec.BUFFER_FLAG_KEY_FRAME. Only keyframes are cached or used to
             // start the muxer.
             if ((frame.bufferInfo.flags & 1) != 0) {
-                copiedVisitNode.cachedKeyframe = frame;
-                int audioState = copiedVisitNode.audioState;
-                media.FrameQueue audioQueue = copiedVisitNode.audioQueue;
+                recorder.cachedKeyframe = frame;
+                int audioState = recorder.audioState;
+                media.FrameQueue audioQueue = recorder.audioQueue;
                 // With audio state 4 and no audio sample queued yet, the keyframe is held and the
                 // muxer start waits. A newer keyframe replaces the held one.
                 if (audioState == 4 && audioQueue.isEmpty()) {
-                    if (z) {
+                    if (replacedKeyframe) {
                         util.CameraUtils.debug("Recorder", "Replaced cached video keyframe with newer keyframe.");
                         return;
                     }
@@ -1338,55 +1337,55 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
                     return;
                 }
                 util.CameraUtils.debug("Recorder", "Received video keyframe. Starting muxer...");
-                if (copiedVisitNode.audioState == 4 && audioQueue.isEmpty()) {
+                if (recorder.audioState == 4 && audioQueue.isEmpty()) {
                     throw new AssertionError("Audio is enabled but no audio sample is ready. Cannot start media muxer.");
                 }
-                encoder.EncodedFrame gVar3 = copiedVisitNode.cachedKeyframe;
-                if (gVar3 == null) {
+                encoder.EncodedFrame keyframe = recorder.cachedKeyframe;
+                if (keyframe == null) {
                     throw new AssertionError("Media muxer cannot be started without an encoded video frame.");
                 }
                 startMuxer: {
                     try {
-                        copiedVisitNode.cachedKeyframe = null;
-                        long j = gVar3.bufferInfo.presentationTimeUs;
-                        ArrayList arrayList = new ArrayList();
+                        recorder.cachedKeyframe = null;
+                        long keyframeTimeUs = keyframe.bufferInfo.presentationTimeUs;
+                        ArrayList audioSamples = new ArrayList();
                         // Audio samples older than the keyframe's presentation time are taken off
                         // the queue and not kept, so muxed audio starts no earlier than the first
                         // video frame.
                         while (!audioQueue.isEmpty()) {
-                            encoder.EncodedFrame gVar4 = (encoder.EncodedFrame) audioQueue.dequeue();
-                            if (gVar4.bufferInfo.presentationTimeUs >= j) {
-                                arrayList.add(gVar4);
+                            encoder.EncodedFrame audioSample = (encoder.EncodedFrame) audioQueue.dequeue();
+                            if (audioSample.bufferInfo.presentationTimeUs >= keyframeTimeUs) {
+                                audioSamples.add(audioSample);
                             }
                         }
-                        gVar3.prepare();
-                        for (encoder.EncodedFrame pending : (ArrayList<encoder.EncodedFrame>) arrayList) {
+                        keyframe.prepare();
+                        for (encoder.EncodedFrame pending : (ArrayList<encoder.EncodedFrame>) audioSamples) {
                             pending.prepare();
                         }
                         android.media.MediaMuxer muxer;
                         try {
-                            int outputFormat = ((recording.MediaSpecification) recording.VideoRecorder.require(copiedVisitNode.outputOptions)).outputFormat;
+                            int outputFormat = ((recording.MediaSpecification) recording.VideoRecorder.require(recorder.outputOptions)).outputFormat;
                             if (outputFormat == -1) {
-                                muxing.MuxerOption muxerOption = copiedVisitNode.muxerOption;
+                                muxing.MuxerOption muxerOption = recorder.muxerOption;
                                 int defaultFormat = recording.VideoRecorder.DEFAULT_MEDIA_SPEC.outputFormat;
                                 outputFormat = muxerOption != null ? muxerOption.value : defaultFormat;
                             }
-                            muxer = new android.media.MediaMuxer(copiedVisitNode.outputPath, outputFormat);
+                            muxer = new android.media.MediaMuxer(recorder.outputPath, outputFormat);
                         } catch (IOException e) {
-                            int i2 = 5;
+                            int errorCode = 5;
                             if ((e instanceof FileNotFoundException) && e.getMessage() != null
                                     && StringsKt.contains(e.getMessage(), "No space left on device", false)) {
-                                i2 = 3;
+                                errorCode = 3;
                             }
-                            copiedVisitNode.finalizeWithError(i2, e);
+                            recorder.finalizeWithError(errorCode, e);
                             break startMuxer;
                         }
-                        copiedVisitNode.videoTrack = muxer.addTrack(copiedVisitNode.videoOutputConfig.mediaFormat);
-                        int audioTrack = copiedVisitNode.audioState == 4 ? muxer.addTrack(copiedVisitNode.audioOutputConfig.mediaFormat) : -1;
+                        recorder.videoTrack = muxer.addTrack(recorder.videoOutputConfig.mediaFormat);
+                        int audioTrack = recorder.audioState == 4 ? muxer.addTrack(recorder.audioOutputConfig.mediaFormat) : -1;
                         muxer.start();
-                        copiedVisitNode.muxer = muxer;
-                        muxer.writeSampleData(copiedVisitNode.videoTrack, gVar3.buffer, gVar3.bufferInfo);
-                        for (encoder.EncodedFrame sample : (ArrayList<encoder.EncodedFrame>) arrayList) {
+                        recorder.muxer = muxer;
+                        muxer.writeSampleData(recorder.videoTrack, keyframe.buffer, keyframe.bufferInfo);
+                        for (encoder.EncodedFrame sample : (ArrayList<encoder.EncodedFrame>) audioSamples) {
                             muxer.writeSampleData(audioTrack, sample.buffer, sample.bufferInfo);
                             sample.close();
                         }
@@ -1394,23 +1393,23 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
                         // On failure the keyframe is closed, and any error from closing is
                         // attached as suppressed so the original error is the one that propagates.
                         try {
-                            gVar3.close();
+                            keyframe.close();
                         } catch (Throwable closeError) {
                             error.addSuppressed(closeError);
                         }
                         throw error;
                     }
                 }
-                gVar3.close();
+                keyframe.close();
                 return;
             }
-            if (z) {
+            if (replacedKeyframe) {
                 util.CameraUtils.debug("Recorder", "Dropped cached keyframe since we have new video data and have not yet received audio data.");
             }
             util.CameraUtils.debug("Recorder", "Dropped video data since muxer has not yet started and data is not a keyframe.");
             // Non-keyframe data cannot start the muxer. It is dropped and closed after a request
             // is queued on the encoder's executor.
-            encoder.MediaEncoder videoEncoder = copiedVisitNode.videoEncoder;
+            encoder.MediaEncoder videoEncoder = recorder.videoEncoder;
             videoEncoder.executor.execute(new recording.EncoderTask(videoEncoder, 2));
             frame.close();
             return;

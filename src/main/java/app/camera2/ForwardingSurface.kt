@@ -146,14 +146,14 @@ class ForwardingSurface : ImageReaderHandle, FutureResultCallback<Void?>, Config
         if (lastIndex >= 0) {
             var group = 0
             while (true) {
-                var slot = metadata[group]
+                var controlWord = metadata[group]
                 // Each long holds eight control bytes; a byte below 0x80 marks a full slot
-                if ((slot.inv() shl 7) and slot and -0x7f7f7f7f7f7f7f80L != -0x7f7f7f7f7f7f7f80L) {
+                if ((controlWord.inv() shl 7) and controlWord and -0x7f7f7f7f7f7f7f80L != -0x7f7f7f7f7f7f7f80L) {
                     // 8 for every group before the last and 7 for the last one. For example, with
                     // lastIndex 3, group 3 gives 8 - 1 = 7.
                     val slotCount = 8 - ((group - lastIndex).inv() ushr 31)
                     for (offset in 0 until slotCount) {
-                        if ((slot and 0xffL) < 128L) {
+                        if ((controlWord and 0xffL) < 128L) {
                             // Slot index is group * 8 + offset, so group 2, offset 5 is slot 21.
                             val index = (group shl 3) + offset
                             val value = map.values[index]
@@ -170,7 +170,7 @@ class ForwardingSurface : ImageReaderHandle, FutureResultCallback<Void?>, Config
                             }
                         }
                         // Moves the next slot's control byte into the low eight bits.
-                        slot = slot shr 8
+                        controlWord = controlWord shr 8
                     }
                     // Only the last group is partial, so nothing follows it.
                     if (slotCount != 8) {

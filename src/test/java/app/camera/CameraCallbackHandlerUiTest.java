@@ -100,7 +100,8 @@ public class CameraCallbackHandlerUiTest {
     @Test
     public void insetsBecomePaddingAndMarginsForLtrAndRtl() {
         BottomSheetBehavior b = new BottomSheetBehavior();
-        b.o = b.p = b.q = b.s = b.t = b.u = true;
+        b.paddingBottomSystemWindowInsets = b.paddingLeftSystemWindowInsets = b.paddingRightSystemWindowInsets = true;
+        b.marginLeftSystemWindowInsets = b.marginRightSystemWindowInsets = b.marginTopSystemWindowInsets = true;
         b.peekHeight = 100;
         int[] sets = {0};
         View v = new View(ctx) {
@@ -121,7 +122,7 @@ public class CameraCallbackHandlerUiTest {
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
         assertEquals(List.of(40, 12, 58, 24, 30, 8, 2), List.of(v.getPaddingLeft(), v.getPaddingRight(), v.getPaddingBottom(),
                 lp.leftMargin, lp.topMargin, lp.rightMargin, sets[0]));
-        assertEquals(List.of(30, 48, 160, 160), List.of(b.w, b.v, b.m, b.collapsedHeight));
+        assertEquals(List.of(30, 48, 160, 160), List.of(b.insetTop, b.insetBottom, b.gestureInsetBottom, b.collapsedHeight));
         ctx.getApplicationInfo().flags |= ApplicationInfo.FLAG_SUPPORTS_RTL;
         v.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         h.onApplyWindowInsets(v, in);

@@ -2,16 +2,16 @@
 package com.google.android.material.bottomsheet;
 
 public class BottomSheetBehavior {
-    // Which insets are applied: o bottom padding, p/q left/right padding, s/t/u left/right/top margins.
-    public boolean o, p, q, s, t, u;
-    // m gesture inset at the bottom, v system bottom inset, w top inset.
-    public int m, v, w;
+    // Which system window insets the sheet applies as padding and margins.
+    public boolean paddingBottomSystemWindowInsets, paddingLeftSystemWindowInsets, paddingRightSystemWindowInsets, marginLeftSystemWindowInsets, marginRightSystemWindowInsets, marginTopSystemWindowInsets;
+    // The bottom gesture inset, the bottom system inset and the top inset.
+    public int gestureInsetBottom, insetBottom, insetTop;
     public int peekHeight;
-    // The height the collapsed sheet shows, set by I().
+    // The height the collapsed sheet shows, set by updatePeekHeight().
     public int collapsedHeight;
 
     // The peek height sits above the bottom system inset and never under the gesture inset.
-    public void I() {
-        collapsedHeight = Math.max(peekHeight + v, m);
+    public void updatePeekHeight() {
+        collapsedHeight = Math.max(peekHeight + insetBottom, gestureInsetBottom);
     }
 }
