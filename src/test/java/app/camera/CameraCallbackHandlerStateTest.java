@@ -28,7 +28,7 @@ public class CameraCallbackHandlerStateTest {
         return e;
     }
 
-    // C3: attached use cases in registration order, with their settings
+    // Attached use cases in registration order, with their settings
     @Test
     public void attachedUseCasesInRegistrationOrder() {
         CameraCallbackHandler h = new CameraCallbackHandler("0");
@@ -43,7 +43,7 @@ public class CameraCallbackHandlerStateTest {
         assertFalse(h.isUseCaseActive("x"));
     }
 
-    // C3: an update keeps the flags; unknown ids are ignored
+    // An update keeps the flags; unknown ids are ignored
     @Test
     public void updateKeepsFlagsAndIgnoresUnknownIds() {
         CameraCallbackHandler h = new CameraCallbackHandler("0");
@@ -63,7 +63,7 @@ public class CameraCallbackHandlerStateTest {
         assertEquals(List.of(s), new ArrayList<>(h.getAttachedUseCases()));
     }
 
-    // C4: observer gets the current value on its executor, is replaced when added twice, silent after removal
+    // Observer gets the current value on its executor, is replaced when added twice, silent after removal
     @Test
     public void observersOnTheirExecutors() {
         CameraCallbackHandler h = new CameraCallbackHandler(0);
@@ -93,7 +93,7 @@ public class CameraCallbackHandlerStateTest {
         assertEquals(List.of("v1", "v1", "v2"), got);
     }
 
-    // C4: startAsync completes with the current value, fails before there is one
+    // startAsync completes with the current value, fails before there is one
     @Test
     public void startAsyncCompletesWithValue() throws Exception {
         CameraCallbackHandler h = new CameraCallbackHandler(0);
@@ -103,7 +103,7 @@ public class CameraCallbackHandlerStateTest {
         assertEquals(7, h.startAsync().get(1, TimeUnit.SECONDS));
     }
 
-    // C7: a processor node hands a surface over, closes one that arrives after release or is refused
+    // A processor node hands a surface over, closes one that arrives after release or is refused
     @Test
     public void processorNodesHandOverOrCloseSurfaces() {
         List<Runnable> q = new ArrayList<>();
@@ -129,7 +129,7 @@ public class CameraCallbackHandlerStateTest {
         assertEquals(List.of(s4), d2.outputs);
     }
 
-    // C7: a failed downstream is a warning with its cause, except a cancelled video capture
+    // A failed downstream is a warning with its cause, except a cancelled video capture
     @Test
     public void failedDownstreamLogged() {
         RuntimeException boom = new RuntimeException("boom");
@@ -147,7 +147,7 @@ public class CameraCallbackHandlerStateTest {
         assertEquals("Downstream VideoCapture failed to provide Surface.", dual.get(1).msg);
     }
 
-    // C7: the TextureView's surface texture is released once; a surface provided twice is refused
+    // The TextureView's surface texture is released once; a surface provided twice is refused
     @Test
     public void textureReleasedAndProvidedTwiceRefused() {
         int[] released = {0};

@@ -86,7 +86,7 @@ public class NodeTreeRolesTest {
         return m;
     }
 
-    // C15: the pair's insert rule, depth order, emptiness, unattached nodes refused
+    // The pair's insert rule, depth order, emptiness, unattached nodes refused
     @Test
     public void depthSortedSets() {
         CameraCallbackHandler pair = new CameraCallbackHandler(25);
@@ -110,7 +110,7 @@ public class NodeTreeRolesTest {
         assertThrows(IllegalStateException.class, () -> a.removeNode(loose));
     }
 
-    // C16: only nodes carrying 0x100 are told, delegates and children included; pending layouts skipped; bare nodes walked
+    // Only nodes carrying 0x100 are told, delegates and children included; pending layouts skipped; bare nodes walked
     @Test
     public void positionedWalk() {
         LayoutNode bare = node(0), root = node(0), kid = node(1), pending = node(1), grand = node(2);
@@ -141,7 +141,7 @@ public class NodeTreeRolesTest {
         assertFalse(bare.w0 || root.w0 || kid.w0 || pending.w0);
     }
 
-    // C14: paths share matching nodes; main then final pass reach every child; lifted pointers cleaned up
+    // Paths share matching nodes; main then final pass reach every child; lifted pointers cleaned up
     @Test
     public void hitPaths() {
         ModifierNode a = hit("a", 10), b = hit("b", 15), c = hit("c", 20), d = hit("d", 0);
@@ -166,7 +166,7 @@ public class NodeTreeRolesTest {
         assertEquals(0, root.children.size);
     }
 
-    // C17: scroll, offsets and a scaled parent of a nested view, mapped to the window
+    // Scroll, offsets and a scaled parent of a nested view, mapped to the window
     @Test
     public void viewToWindowMatrix() {
         Context ctx = RuntimeEnvironment.getApplication();
@@ -189,7 +189,7 @@ public class NodeTreeRolesTest {
         assertEquals(-13, m[1] + m[5] + m[13], 1e-4);
     }
 
-    // C18: values pass the filter against the last passed one; an open source suspends, closing resumes
+    // Values pass the filter against the last passed one; an open source suspends, closing resumes
     @Test
     public void flowThroughFilter() {
         ChannelSource src = new ChannelSource();
@@ -223,7 +223,7 @@ public class NodeTreeRolesTest {
         assertEquals(3, seen.size());
     }
 
-    // C13: removal, the in-progress reference cleared only for that callback, the hook run once
+    // Removal, the in-progress reference cleared only for that callback, the hook run once
     @Test
     public void backCallbackUnregister() {
         BackDispatcher disp = new BackDispatcher();
@@ -242,7 +242,7 @@ public class NodeTreeRolesTest {
         assertEquals(1, runs[0]);
     }
 
-    // C19: draw-context reads while drawing; debug strings of kinds 4 and 17
+    // Draw-context reads while drawing; debug strings of kinds 4 and 17
     @Test
     public void drawScopeAndDebugStrings() {
         DrawScopeImpl scope = new DrawScopeImpl();

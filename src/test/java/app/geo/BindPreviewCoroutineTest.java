@@ -51,7 +51,7 @@ public class BindPreviewCoroutineTest {
         return end[0];
     }
 
-    // A2: preview (with the view's surface provider) and capture bound to the back lens; rebinding replaces; destroy releases.
+    // Preview (with the view's surface provider) and capture bound to the back lens; rebinding replaces; destroy releases.
     @Test
     public void bindsPreviewAndCaptureForOwnerAndBackLens() {
         ActivityController<ComponentActivity> c = Robolectric.buildActivity(ComponentActivity.class).setup();
