@@ -7,11 +7,11 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 object GestureDetectors {
     @JvmStatic
-    suspend fun detectGestures(scope: InputScope, onTap: (O0.c_2) -> Any?, onDoubleTap: Any?, onLongPress: Any?, defaults: Int) {
+    suspend fun detectGestures(scope: InputScope, onTap: (geometry.Offset) -> Any?, onDoubleTap: Any?, onLongPress: Any?, defaults: Int) {
         suspendCancellableCoroutine<Unit> { continuation ->
             scope.view.setOnTouchListener { _, event ->
                 if (event.actionMasked == MotionEvent.ACTION_UP) {
-                    onTap.invoke(O0.c_2(event.x, event.y))
+                    onTap.invoke(geometry.Offset(event.x, event.y))
                 }
                 true
             }

@@ -13,9 +13,9 @@ public final class InputScope {
     }
 
     // block is invoked as (InputScope, continuation), launched once per view and key in the composition's scope.
-    public static J0.l_2 a(J0.l_2 modifier, Object key, Function2 block) {
+    public static composeui.Modifier a(composeui.Modifier modifier, Object key, Function2 block) {
         return (view, composer) -> {
-            modifier.a(view, composer);
+            modifier.applyTo(view, composer);
             if (view.getTag() != key) {
                 view.setTag(key);
                 InputScope scope = new InputScope(view);

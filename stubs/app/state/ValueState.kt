@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableState as the Kotlin files name it: the same type as x0.U_2.
+// Stand-in for Compose's MutableState as the Kotlin files name it: the same type as runtime.MutableState.
 package app.state
 
-typealias ValueState<T> = x0.U_2<T>
+typealias ValueState<T> = runtime.MutableState<T>

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
  * What LocationDisposableEffect leaves behind: leaving the screen removes the listener's updates
  * and cancels the fallback job, when one was started.
  */
-public final class LocationDisposableResult implements x0.B_2 {
+public final class LocationDisposableResult implements runtime.DisposableEffectResult {
     public final int kind;
     public final LocationManager locationManager;
     public final GpsLocationListener listener;

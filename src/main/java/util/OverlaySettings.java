@@ -2,8 +2,7 @@ package util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-
-import x0.U_2;
+import runtime.MutableState;
 
 /**
  * The overlay settings kept in "geotag_prefs": the four overlay flags (on by default), the address
@@ -20,11 +19,11 @@ public final class OverlaySettings {
         editor.apply();
     }
 
-    public static boolean readShowCoordinates(U_2 showCoordinates) {
+    public static boolean readShowCoordinates(MutableState showCoordinates) {
         return (Boolean) showCoordinates.getValue();
     }
 
-    public static boolean readShowAddress(U_2 showAddress) {
+    public static boolean readShowAddress(MutableState showAddress) {
         return (Boolean) showAddress.getValue();
     }
 

@@ -22,7 +22,6 @@ import android.view.WindowInsetsController;
 import android.app.AlertDialog;
 import android.widget.*;
 
-
 import app.core.LensSelector;
 import app.provider.CameraProviderHandle;
 
@@ -116,7 +115,7 @@ public class OverlaySettingsTest {
     }
 
     int dot() {
-        for (View v : screen()) if (v instanceof R0.d_2.CanvasView) {
+        for (View v : screen()) if (v instanceof drawing.CanvasKt.CanvasView) {
             Canvas c = new Canvas();
             v.draw(c);
             return shadowOf(c).getDrawnCircle(0).paint.getColor();

@@ -15,7 +15,7 @@ public final class ContentSetter {
     public static void setContent(Activity activity, Function2 content) {
         FrameLayout root = new FrameLayout(activity);
         activity.setContentView(root);
-        x0.o_2 composer = new x0.o_2(activity, root);
+        runtime.Composer composer = new runtime.Composer(activity, root);
         composer.start(content);
         ((LifecycleOwner) activity).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY) {

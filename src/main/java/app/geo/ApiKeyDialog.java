@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import x0.U_2;
+import runtime.MutableState;
 
 /**
  * Opens an AlertDialog for editing one API key. Kind 0 edits the Mapbox key, and any other kind
@@ -16,9 +16,9 @@ import x0.U_2;
 public final class ApiKeyDialog implements Function0 {
     public final int kind;
     public final Context context;
-    public final U_2 dialogShown;
+    public final MutableState dialogShown;
 
-    public ApiKeyDialog(Context context, U_2 dialogShown, int kind) {
+    public ApiKeyDialog(Context context, MutableState dialogShown, int kind) {
         this.kind = kind;
         this.context = context;
         this.dialogShown = dialogShown;

@@ -3,9 +3,9 @@ package app.geo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import l0.A_2;
-import v0.u0_2;
-import x0.o_2;
+import layout.RowScope;
+import material3.TextKt;
+import runtime.Composer;
 
 /**
  * One Function3 serves eight text-button labels. The kind given at construction picks the
@@ -33,95 +33,95 @@ public final class DebugButtonContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         if (kind == 0) {
-            A_2 buttonScope = (A_2) scope;
-            o_2 composer = (o_2) composerArg;
+            RowScope buttonScope = (RowScope) scope;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-            // The label is emitted unless (changed & 81) == 16 and composer.E() both hold. Only in
-            // that case is composer.S() called instead. Every branch returns Unit.
-            if ((changed & 81) != 16 || !composer.E()) {
+            // The label is emitted unless (changed & 81) == 16 and composer.getSkipping() both hold. Only in
+            // that case is composer.skipToGroupEnd() called instead. Every branch returns Unit.
+            if ((changed & 81) != 16 || !composer.getSkipping()) {
                 // The trailing 6, 0 and 131070 are the same in every branch and only the label
                 // string differs. A new label can copy a branch and change just the text.
-                u0_2.a("Close", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                TextKt.Text("Close", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else {
-                composer.S();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         } else if (kind == 1) {
-            A_2 buttonScope = (A_2) scope;
-            o_2 composer = (o_2) composerArg;
+            RowScope buttonScope = (RowScope) scope;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-            if ((changed & 81) != 16 || !composer.E()) {
-                u0_2.a("Enable Debug Location (Golden Gate Bridge)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            if ((changed & 81) != 16 || !composer.getSkipping()) {
+                TextKt.Text("Enable Debug Location (Golden Gate Bridge)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else {
-                composer.S();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         } else if (kind == 2) {
-            A_2 buttonScope = (A_2) scope;
-            o_2 composer = (o_2) composerArg;
+            RowScope buttonScope = (RowScope) scope;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-            if ((changed & 81) != 16 || !composer.E()) {
-                u0_2.a("Disable Debug Location", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            if ((changed & 81) != 16 || !composer.getSkipping()) {
+                TextKt.Text("Disable Debug Location", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else {
-                composer.S();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         } else if (kind == 3) {
-            A_2 buttonScope = (A_2) scope;
-            o_2 composer = (o_2) composerArg;
+            RowScope buttonScope = (RowScope) scope;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-            if ((changed & 81) != 16 || !composer.E()) {
-                u0_2.a("Inside Top", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            if ((changed & 81) != 16 || !composer.getSkipping()) {
+                TextKt.Text("Inside Top", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else {
-                composer.S();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         } else if (kind == 4) {
-            A_2 buttonScope = (A_2) scope;
-            o_2 composer = (o_2) composerArg;
+            RowScope buttonScope = (RowScope) scope;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-            if ((changed & 81) != 16 || !composer.E()) {
-                u0_2.a("Inside Bottom", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            if ((changed & 81) != 16 || !composer.getSkipping()) {
+                TextKt.Text("Inside Bottom", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else {
-                composer.S();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         } else if (kind == 5) {
-            A_2 buttonScope = (A_2) scope;
-            o_2 composer = (o_2) composerArg;
+            RowScope buttonScope = (RowScope) scope;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-            if ((changed & 81) != 16 || !composer.E()) {
-                u0_2.a("Above Map", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            if ((changed & 81) != 16 || !composer.getSkipping()) {
+                TextKt.Text("Above Map", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else {
-                composer.S();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         } else if (kind == 6) {
-            A_2 buttonScope = (A_2) scope;
-            o_2 composer = (o_2) composerArg;
+            RowScope buttonScope = (RowScope) scope;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-            if ((changed & 81) != 16 || !composer.E()) {
-                u0_2.a("Set Mapbox API Key", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            if ((changed & 81) != 16 || !composer.getSkipping()) {
+                TextKt.Text("Set Mapbox API Key", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else {
-                composer.S();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         } else {
-            A_2 buttonScope = (A_2) scope;
-            o_2 composer = (o_2) composerArg;
+            RowScope buttonScope = (RowScope) scope;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-            if ((changed & 81) != 16 || !composer.E()) {
-                u0_2.a("Set Geoapify API Key", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            if ((changed & 81) != 16 || !composer.getSkipping()) {
+                TextKt.Text("Set Geoapify API Key", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else {
-                composer.S();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }

@@ -6,8 +6,8 @@ import callbacks.ActionCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Composer;
 import ui.OverlaySettings;
-import x0.o_2;
 
 public final class DebugLocationLambda implements Function2 {
     public final LocationManager locationManager;
@@ -24,13 +24,13 @@ public final class DebugLocationLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         LocationManager locationManager = this.locationManager;
         Intrinsics.checkNotNullParameter(locationManager, "$locationManager");
         // This repeats the startLocationUpdates call with the captured manager, listener and both
         // debug callbacks.
-        OverlaySettings.startLocationUpdates(locationManager, this.listener, this.enableDebugLocation, this.disableDebugLocation, composer, x0.d_2.P(9));
+        OverlaySettings.startLocationUpdates(locationManager, this.listener, this.enableDebugLocation, this.disableDebugLocation, composer, runtime.RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

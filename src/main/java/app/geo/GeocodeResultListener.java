@@ -9,12 +9,12 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import x0.U_2;
+import runtime.MutableState;
 
 public final class GeocodeResultListener implements Geocoder.GeocodeListener {
-    public final U_2 addressState;
+    public final MutableState addressState;
 
-    public GeocodeResultListener(U_2 addressState) {
+    public GeocodeResultListener(MutableState addressState) {
         this.addressState = addressState;
     }
 

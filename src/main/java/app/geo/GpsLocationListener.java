@@ -5,19 +5,19 @@ import android.location.LocationListener;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
-import x0.U_2;
-import x0.X_2;
+import runtime.MutableFloatState;
+import runtime.MutableState;
 
 /**
  * Each fix is written into three shared states. Provider enable and disable events write to
  * statusState too, so the latest event of either kind wins.
  */
 public final class GpsLocationListener implements LocationListener {
-    public final U_2 locationState;
-    public final X_2 speedState;
-    public final U_2 statusState;
+    public final MutableState locationState;
+    public final MutableFloatState speedState;
+    public final MutableState statusState;
 
-    public GpsLocationListener(U_2 locationState, X_2 speedState, U_2 statusState) {
+    public GpsLocationListener(MutableState locationState, MutableFloatState speedState, MutableState statusState) {
         this.locationState = locationState;
         this.speedState = speedState;
         this.statusState = statusState;
@@ -32,7 +32,7 @@ public final class GpsLocationListener implements LocationListener {
         // m/s to km/h
         float speed = location.getSpeed() * 3.6f;
         // For example, 10 m/s is stored as 36 km/h. A location with no speed reports 0.
-        this.speedState.h(speed);
+        this.speedState.setFloatValue(speed);
         // Accuracy of 10 m or better counts as fixed. Otherwise it is truncated to whole metres,
         // so 23.7 m shows "GPS Active (23m)".
         if (location.getAccuracy() <= 10.0f) {

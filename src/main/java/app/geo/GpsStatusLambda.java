@@ -1,18 +1,18 @@
 package app.geo;
 
-import R0.d_2;
+import drawing.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import runtime.MutableState;
+import runtime.State;
 import ui.OverlaySettings;
-import x0.D0_2;
-import x0.U_2;
 
 public final class GpsStatusLambda implements Function1 {
-    public final U_2 state;
+    public final MutableState state;
 
-    public GpsStatusLambda(U_2 state, int kind) {
+    public GpsStatusLambda(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -24,16 +24,16 @@ public final class GpsStatusLambda implements Function1 {
         // Kind 0 draws the status circle from the captured state. Any other value ignores its
         // argument and passes true to OverlaySettings.setBooleanState.
         if (kind == 0) {
-            d_2 drawScope = (d_2) arg;
-            D0_2 gpsStatus = this.state;
+            DrawScope drawScope = (DrawScope) arg;
+            State gpsStatus = this.state;
             Intrinsics.checkNotNullParameter(gpsStatus, "$gpsStatus$delegate");
             // "Fixed" is tested before "Active", so a status matching both gets the first colour.
-            // A status matching neither gets P0.k_2.e.
+            // A status matching neither gets Color.Red.
             Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
             // the circle's colour follows the GPS status text
-            d_2.F(drawScope,
-                    StringsKt.contains((String) gpsStatus.getValue(), "Fixed", false) ? P0.k_2.f_2
-                    : StringsKt.contains((String) gpsStatus.getValue(), "Active", false) ? P0.q_2.b(4294945280L) : P0.k_2.e,
+            DrawScope.drawCircle(drawScope,
+                    StringsKt.contains((String) gpsStatus.getValue(), "Fixed", false) ? graphics.Color.Green
+                    : StringsKt.contains((String) gpsStatus.getValue(), "Active", false) ? graphics.ColorKt.Color(4294945280L) : graphics.Color.Red,
                     0.0f, 0L, 126);
             return Unit.INSTANCE;
         }

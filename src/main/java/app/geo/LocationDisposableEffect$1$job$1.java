@@ -5,7 +5,7 @@ import android.location.LocationManager;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import x0.U_2;
+import runtime.MutableState;
 
 /**
  * The job that LocationDisposableEffect launches on its network branch: locationManagerFallback.
@@ -14,10 +14,10 @@ public class LocationDisposableEffect$1$job$1 implements Function2 {
     public final LocationManager locationManager;
     public final GpsLocationListener listener;
     public final Context context;
-    public final U_2 currentLocation;
-    public final U_2 gpsStatus;
+    public final MutableState currentLocation;
+    public final MutableState gpsStatus;
 
-    public LocationDisposableEffect$1$job$1(LocationManager locationManager, GpsLocationListener listener, Context context, U_2 currentLocation, U_2 gpsStatus, Continuation continuation) {
+    public LocationDisposableEffect$1$job$1(LocationManager locationManager, GpsLocationListener listener, Context context, MutableState currentLocation, MutableState gpsStatus, Continuation continuation) {
         this.locationManager = locationManager;
         this.listener = listener;
         this.context = context;

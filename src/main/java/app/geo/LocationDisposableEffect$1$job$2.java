@@ -4,13 +4,13 @@ import android.content.Context;
 import android.location.LocationManager;
 
 import kotlin.coroutines.Continuation;
-import x0.U_2;
+import runtime.MutableState;
 
 /**
  * The job that LocationDisposableEffect launches on its gps branch: googlePlayLocationFallback.
  */
 public final class LocationDisposableEffect$1$job$2 extends LocationDisposableEffect$1$job$1 {
-    public LocationDisposableEffect$1$job$2(LocationManager locationManager, GpsLocationListener listener, Context context, U_2 currentLocation, U_2 gpsStatus, Continuation continuation) {
+    public LocationDisposableEffect$1$job$2(LocationManager locationManager, GpsLocationListener listener, Context context, MutableState currentLocation, MutableState gpsStatus, Continuation continuation) {
         super(locationManager, listener, context, currentLocation, gpsStatus, continuation);
     }
 

@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import runtime.DisposableEffectScope;
+import runtime.MutableFloatState;
+import runtime.MutableState;
 import ui.OverlaySettings;
-import x0.C_2;
-import x0.U_2;
-import x0.X_2;
 
 /**
  * This picks a location source and returns a LocationDisposableResult holding the manager, the
@@ -27,11 +27,11 @@ import x0.X_2;
 public final class LocationDisposableEffect implements Function1 {
     public final Context context;
     public final LocationManager locationManager;
-    public final U_2 currentLocation;
-    public final X_2 currentSpeed;
-    public final U_2 gpsStatus;
+    public final MutableState currentLocation;
+    public final MutableFloatState currentSpeed;
+    public final MutableState gpsStatus;
 
-    public LocationDisposableEffect(Context context, LocationManager locationManager, U_2 currentLocation, X_2 currentSpeed, U_2 gpsStatus) {
+    public LocationDisposableEffect(Context context, LocationManager locationManager, MutableState currentLocation, MutableFloatState currentSpeed, MutableState gpsStatus) {
         this.context = context;
         this.locationManager = locationManager;
         this.currentLocation = currentLocation;
@@ -41,15 +41,15 @@ public final class LocationDisposableEffect implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        C_2 disposableEffectScope = (C_2) arg;
+        DisposableEffectScope disposableEffectScope = (DisposableEffectScope) arg;
         final Context context = this.context;
         LocationManager locationManager = this.locationManager;
         Intrinsics.checkNotNullParameter(locationManager, "$locationManager");
-        U_2 currentLocation = this.currentLocation;
+        MutableState currentLocation = this.currentLocation;
         Intrinsics.checkNotNullParameter(currentLocation, "$currentLocation$delegate");
-        X_2 currentSpeed = this.currentSpeed;
+        MutableFloatState currentSpeed = this.currentSpeed;
         Intrinsics.checkNotNullParameter(currentSpeed, "$currentSpeed$delegate");
-        U_2 gpsStatus = this.gpsStatus;
+        MutableState gpsStatus = this.gpsStatus;
         Intrinsics.checkNotNullParameter(gpsStatus, "$gpsStatus$delegate");
         Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
         final GpsLocationListener gpsLocationListener = new GpsLocationListener(currentLocation, currentSpeed, gpsStatus);

@@ -1,34 +1,32 @@
 package app.geo;
 
-import v0.u0_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
-import x0.O_2;
-import x0.U_2;
+import material3.TextKt;
+import runtime.MutableState;
 
 // "Location Settings" item of the settings list: heading, two buttons and a divider.
 public final class LocationSettingsItem implements Function3 {
     public final KFunction enableDebugLocation;
     public final KFunction disableDebugLocation;
-    public final U_2 showSettingsDialog;
+    public final MutableState showSettingsDialog;
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        x0.o_2 composer = (x0.o_2) composerArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        // The body is skipped only when the flags masked with 81 equal 16 and composer.E() allows
+        // The body is skipped only when the flags masked with 81 equal 16 and composer.getSkipping() allows
         // it. Otherwise the whole item is emitted.
-        if ((changed & 81) == 16 && composer.E()) {
-            composer.S();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            J0.i modifier = J0.i.a;
-            o1.k_2 bold = o1.k_2.W;
-            u0_2.a(
+            composeui.Modifier modifier = composeui.Modifier.Companion;
+            text.FontWeight bold = text.FontWeight.Bold;
+            TextKt.Text(
                     "Location Settings",
-                    androidx.compose.foundation.layout.b_2.f(
+                    androidx.compose.foundation.layout.PaddingKt.padding(
                             modifier,
                             0.0f,
                             0.0f,
@@ -50,23 +48,23 @@ public final class LocationSettingsItem implements Function3 {
                     196662,
                     0,
                     131036);
-            composer.X(1274492979);
+            composer.startReplaceableGroup(1274492979);
             // The cached action is rebuilt only when enableDebugLocation changes or the slot is still
             // empty. A new showSettingsDialog alone does not replace it.
-            boolean enableChanged = composer.f(enableDebugLocation);
-            Object enableAction = composer.N();
-            O_2 empty = x0.l_2.a;
+            boolean enableChanged = composer.changed(enableDebugLocation);
+            Object enableAction = composer.rememberedValue();
+            Object empty = runtime.Composer.Empty;
             if (enableChanged || enableAction == empty) {
                 // Kind 0 runs enableDebugLocation, then sets showSettingsDialog to
                 // false.
                 enableAction = new SettingsAction(enableDebugLocation, showSettingsDialog, 0);
 
-                composer.h0(enableAction);
+                composer.updateRememberedValue(enableAction);
             }
-            // Paired with the X(1274492979) call that starts this cached block.
-            composer.q(false);
+            // Paired with the startReplaceableGroup(1274492979) call that starts this cached block.
+            composer.end(false);
             Function0 onClick = (Function0) enableAction;
-            v0.w.d(
+            material3.ButtonKt.TextButton(
                     onClick,
                     null,
                     false,
@@ -78,19 +76,19 @@ public final class LocationSettingsItem implements Function3 {
                     composer,
                     805306368,
                     510);
-            composer.X(1274505364);
+            composer.startReplaceableGroup(1274505364);
             // Same caching as the first button, keyed on disableDebugLocation. kind 1 also
             // sets showSettingsDialog to false after the callback.
-            boolean disableChanged = composer.f(disableDebugLocation);
-            Object disableAction = composer.N();
+            boolean disableChanged = composer.changed(disableDebugLocation);
+            Object disableAction = composer.rememberedValue();
             if (disableChanged || disableAction == empty) {
                 disableAction = new SettingsAction(disableDebugLocation, showSettingsDialog, 1);
 
-                composer.h0(disableAction);
+                composer.updateRememberedValue(disableAction);
             }
-            composer.q(false);
+            composer.end(false);
             Function0 onClick2 = (Function0) disableAction;
-            v0.w.d(
+            material3.ButtonKt.TextButton(
                     onClick2,
                     null,
                     false,
@@ -103,13 +101,13 @@ public final class LocationSettingsItem implements Function3 {
                     805306368,
                     510);
             // Divider under the two buttons separates this section from the next one.
-            v0.w.b(
-                    androidx.compose.foundation.layout.b_2.e(modifier, 0, 8.0f), 0.0f, 0L, composer, 6);
+            material3.DividerKt.HorizontalDivider(
+                    androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0, 8.0f), 0.0f, 0L, composer, 6);
         }
         return Unit.INSTANCE;
     }
 
-    public LocationSettingsItem(KFunction enableDebugLocation, KFunction disableDebugLocation, U_2 showSettingsDialog) {
+    public LocationSettingsItem(KFunction enableDebugLocation, KFunction disableDebugLocation, MutableState showSettingsDialog) {
         this.enableDebugLocation = enableDebugLocation;
         this.disableDebugLocation = disableDebugLocation;
         this.showSettingsDialog = showSettingsDialog;

@@ -9,11 +9,11 @@ import app.preview.CameraPreviewView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import x0.Y_2;
+import runtime.MutableIntState;
 
 /**
  * The kind decides how the captured object is cast. It must be a MainActivity for 0, a CameraPreviewView for
- * 1, and a Y_2 for any other value.
+ * 1, and a MutableIntState for any other value.
  */
 public final class MainLambda implements Function1 {
     public final int kind;
@@ -42,10 +42,10 @@ public final class MainLambda implements Function1 {
             return previewView;
         } else {
             float zoom = ((Float) arg).floatValue();
-            Y_2 mapZoomState = (Y_2) this.captured;
+            MutableIntState mapZoomState = (MutableIntState) this.captured;
             Intrinsics.checkNotNullParameter(mapZoomState, "$mapZoom$delegate");
             // The cast truncates toward zero: 3.9f stores 3 and -0.5f stores 0.
-            mapZoomState.h((int) zoom);
+            mapZoomState.setIntValue((int) zoom);
             return Unit.INSTANCE;
         }
     }

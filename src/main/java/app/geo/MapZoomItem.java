@@ -1,13 +1,8 @@
 package app.geo;
 
-import a1.Q_2;
-
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
-
-import v0.c0_2;
-import v0.u0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,34 +10,37 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
-import x0.U_2;
-import x0.Y_2;
-import x0.d0_2;
-import x0.s0_2;
+import layout.LayoutKt;
+import material3.SliderKt;
+import material3.TextKt;
+import runtime.CompositionLocalMap;
+import runtime.MutableIntState;
+import runtime.MutableState;
+import runtime.SkippableUpdater;
 
 // Settings list items: map zoom slider (kind 0) and API key buttons (kind 1).
 public final class MapZoomItem implements Function3 {
     public final int kind;
     public final Context context;
-    public final U_2 state;
+    public final MutableState state;
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                x0.o_2 composer = (x0.o_2) composerArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 81) == 16 && composer.E()) {
-                    composer.S();
+                if ((changed & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Y_2 mapZoom = (Y_2) state;
-                    // The label is built from the zoom int read through g().
-                    String zoomLabel = A.m_2.e("Map Zoom Level: ", mapZoom.g());
-                    o1.k_2 bold = o1.k_2.W;
-                    J0.i modifier = J0.i.a;
-                    u0_2.a(
+                    MutableIntState mapZoom = (MutableIntState) state;
+                    // The label is built from the zoom int read through getIntValue().
+                    String zoomLabel = runtime.InlineHelpers.concat("Map Zoom Level: ", mapZoom.getIntValue());
+                    text.FontWeight bold = text.FontWeight.Bold;
+                    composeui.Modifier modifier = composeui.Modifier.Companion;
+                    TextKt.Text(
                             zoomLabel,
-                            androidx.compose.foundation.layout.b_2.f(
+                            androidx.compose.foundation.layout.PaddingKt.padding(
                                     modifier,
                                     0.0f,
                                     0.0f,
@@ -64,83 +62,83 @@ public final class MapZoomItem implements Function3 {
                             196656,
                             0,
                             131036);
-                    float zoom = mapZoom.g();
-                    // With range 1..19 and the 17 steps passed to c0_2.b below, the slider stops
+                    float zoom = mapZoom.getIntValue();
+                    // With range 1..19 and the 17 steps passed to Slider below, the slider stops
                     // only on whole values. The 17 inner stops plus both ends give 19 positions,
                     // one per zoom level from 1 to 19.
                     ClosedFloatingPointRange zoomRange = RangesKt.rangeTo(1.0f, 19.0f);
-                    J0.l_2 sliderModifier = androidx.compose.foundation.layout.b_2.e(modifier, 16, 8.0f);
-                    composer.X(1274533201);
-                    Object onValueChange = composer.N();
-                    if (onValueChange == x0.l_2.a) {
+                    composeui.Modifier sliderModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16, 8.0f);
+                    composer.startReplaceableGroup(1274533201);
+                    Object onValueChange = composer.rememberedValue();
+                    if (onValueChange == runtime.Composer.Empty) {
                         // Created only when the slot is empty and never replaced, so it keeps the
                         // mapZoom of the first composition.
                         onValueChange = new MainLambda(2, mapZoom);
-                        composer.h0(onValueChange);
+                        composer.updateRememberedValue(onValueChange);
                     }
                     Function1 onZoomChange = (Function1) onValueChange;
-                    composer.q(false);
+                    composer.end(false);
                     // The SettingsAction with kind 2 saves the zoom to "geotag_prefs". Unlike
                     // onZoomChange, it is built anew on every composition.
-                    c0_2.b(zoom, onZoomChange, sliderModifier, false, zoomRange, 17, new SettingsAction(context, mapZoom, 2), null, null, composer, 197040);
+                    SliderKt.Slider(zoom, onZoomChange, sliderModifier, false, zoomRange, 17, new SettingsAction(context, mapZoom, 2), null, null, composer, 197040);
                     // Row with the "Far" and "Close" labels under the slider.
-                    FillElement rowModifier = androidx.compose.foundation.layout.c_2.a;
-                    l0.b_2 horizontalArrangement = l0.f.e;
-                    composer.Y(693286680);
-                    a1.C_2 measurePolicy = l0.z_2.a(horizontalArrangement, J0.a_2.X, composer);
-                    composer.Y(-1323940314);
-                    int keyHash = composer.P;
-                    d0_2 localMap = composer.m();
-                    c1.k_2 nodeFactory = c1.f.b;
-                    F0.c_2 rowContent = Q_2.f(rowModifier);
+                    FillElement rowModifier = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                    layout.Arrangement.Horizontal horizontalArrangement = layout.Arrangement.Start;
+                    composer.startReusableGroup(693286680);
+                    layout.MeasurePolicy measurePolicy = layout.RowKt.rowMeasurePolicy(horizontalArrangement, composeui.Alignment.Top, composer);
+                    composer.startReusableGroup(-1323940314);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    node.NodeFactory nodeFactory = node.ComposeUiNode.Constructor;
+                    runtime.ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
 
-                    composer.b0();
-                    // When composer.O is set, a new node is made from nodeFactory. Otherwise the
+                    composer.startNode();
+                    // When composer.inserting is set, a new node is made from nodeFactory. Otherwise the
                     // existing node is reused.
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
 
-                    x0.d_2.M(measurePolicy, c1.f.e, composer);
-                    x0.d_2.M(localMap, c1.f.d, composer);
+                    runtime.Updater.set(measurePolicy, node.ComposeUiNode.SetMeasurePolicy, composer);
+                    runtime.Updater.set(localMap, node.ComposeUiNode.SetResolvedCompositionLocals, composer);
 
-                    c1.e_2 block = c1.f.f;
+                    node.NodeSetter block = node.ComposeUiNode.SetCompositeKeyHash;
                     // The stored hash is rewritten only on insertion or when it differs from
                     // keyHash, so an unchanged value costs no write.
-                    if (composer.O || !Intrinsics.areEqual(composer.N(), keyHash)) {
-                        A.m_2.m(keyHash, composer, keyHash, block);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        runtime.InlineHelpers.setCompositeKeyHash(keyHash, composer, keyHash, block);
                     }
 
-                    A.m_2.l(0, rowContent, new s0_2(composer), composer, 2058660585);
-                    long fontSize = C.f.H(12);
-                    long textColor = P0.k_2.c;
-                    u0_2.a("Far", null, textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
-                    u0_2.a("Close", null, textColor, C.f.H(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
-                    // These four q calls must stay matched with the groups opened above. Adding or
+                    runtime.InlineHelpers.materializeContent(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
+                    long fontSize = unit.TextUnitKt.getSp(12);
+                    long textColor = graphics.Color.Gray;
+                    TextKt.Text("Far", null, textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+                    TextKt.Text("Close", null, textColor, unit.TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+                    // These four end calls must stay matched with the groups opened above. Adding or
                     // dropping one leaves the composer unbalanced.
-                    composer.q(false);
-                    composer.q(true);
-                    composer.q(false);
-                    composer.q(false);
+                    composer.end(false);
+                    composer.end(true);
+                    composer.end(false);
+                    composer.end(false);
                     // Divider after the Far/Close row ends the zoom section.
-                    v0.w.b(androidx.compose.foundation.layout.b_2.e(modifier, 0, 8.0f), 0.0f, 0L, composer, 6);
+                    material3.DividerKt.HorizontalDivider(androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0, 8.0f), 0.0f, 0L, composer, 6);
                 }
 
                 return Unit.INSTANCE;
             }
             default: {
-                x0.o_2 composer = (x0.o_2) composerArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 81) == 16 && composer.E()) {
-                    composer.S();
+                if ((changed & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    o1.k_2 bold = o1.k_2.W;
-                    u0_2.a(
+                    text.FontWeight bold = text.FontWeight.Bold;
+                    TextKt.Text(
                             "API Keys",
-                            androidx.compose.foundation.layout.b_2.f(
-                                    J0.i.a,
+                            androidx.compose.foundation.layout.PaddingKt.padding(
+                                    composeui.Modifier.Companion,
                                     0.0f,
                                     0.0f,
                                     0.0f,
@@ -162,12 +160,12 @@ public final class MapZoomItem implements Function3 {
                             0,
                             131036);
                     Context context = this.context;
-                    U_2 showSettingsDialog = state;
+                    MutableState showSettingsDialog = state;
                     // Both dialogs are built fresh on each composition, unlike the cached actions
                     // in LocationSettingsItem. Index 0 and 1 back the two key buttons and share
-                    // the same U_2 state.
+                    // the same MutableState state.
                     final ApiKeyDialog mapboxKeyDialog = new ApiKeyDialog(context, showSettingsDialog, 0);
-                    v0.w.d(
+                    material3.ButtonKt.TextButton(
                             mapboxKeyDialog,
                             null,
                             false,
@@ -180,7 +178,7 @@ public final class MapZoomItem implements Function3 {
                             805306368,
                             510);
                     final ApiKeyDialog geoapifyKeyDialog = new ApiKeyDialog(context, showSettingsDialog, 1);
-                    v0.w.d(
+                    material3.ButtonKt.TextButton(
                             geoapifyKeyDialog,
                             null,
                             false,
@@ -200,18 +198,18 @@ public final class MapZoomItem implements Function3 {
     }
 
     /**
-     * Sets kind 0. state holds the zoom state and is cast back to Y_2 when rendered.
+     * Sets kind 0. state holds the zoom state and is cast back to MutableIntState when rendered.
      */
-    public MapZoomItem(Y_2 mapZoom, Context context) {
+    public MapZoomItem(MutableIntState mapZoom, Context context) {
         this.kind = 0;
         this.state = mapZoom;
         this.context = context;
     }
 
     /**
-     * Sets kind 1. The U_2 state is passed on to both ApiKeyDialog instances.
+     * Sets kind 1. The MutableState state is passed on to both ApiKeyDialog instances.
      */
-    public MapZoomItem(Context context, U_2 showSettingsDialog) {
+    public MapZoomItem(Context context, MutableState showSettingsDialog) {
         this.kind = 1;
         this.context = context;
         this.state = showSettingsDialog;

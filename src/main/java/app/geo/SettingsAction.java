@@ -6,19 +6,19 @@ import android.content.SharedPreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import x0.U_2;
-import x0.Y_2;
+import runtime.MutableIntState;
+import runtime.MutableState;
 
 // Click actions of the settings list; kind selects which one runs.
 public final class SettingsAction implements Function0 {
     public final int kind;
     public final Object receiver;
-    public final U_2 stateHolder;
+    public final MutableState stateHolder;
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        U_2 stateHolder = this.stateHolder;
+        MutableState stateHolder = this.stateHolder;
         Object receiver = this.receiver;
         switch (kind) {
             case 0: {
@@ -36,18 +36,18 @@ public final class SettingsAction implements Function0 {
         }
         // Any other case stores the current map zoom in the preferences.
         Context context = (Context) receiver;
-        Y_2 mapZoom = (Y_2) stateHolder;
-        int zoom = mapZoom.g();
+        MutableIntState mapZoom = (MutableIntState) stateHolder;
+        int zoom = mapZoom.getIntValue();
         SharedPreferences sharedPreferences = context.getSharedPreferences("geotag_prefs", 0);
         Intrinsics.checkNotNull(sharedPreferences);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        // Stored as the int read from g(). apply() writes asynchronously.
+        // Stored as the int read from getIntValue(). apply() writes asynchronously.
         editor.putInt("map_zoom", zoom);
         editor.apply();
         return unit;
     }
 
-    public SettingsAction(Object receiver, U_2 stateHolder, int kind) {
+    public SettingsAction(Object receiver, MutableState stateHolder, int kind) {
         this.kind = kind;
         this.receiver = receiver;
         this.stateHolder = stateHolder;

@@ -2,8 +2,8 @@ package app.geo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import v0.u0_2;
-import x0.o_2;
+import material3.TextKt;
+import runtime.Composer;
 
 public final class SettingsButtonContent implements Function2 {
     public static final SettingsButtonContent INSTANCE = new SettingsButtonContent();
@@ -13,13 +13,13 @@ public final class SettingsButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // This two-argument form masks with 11 and compares to 2, where DebugButtonContent uses 81
         // and 16. The rest of the skip rule is the same.
-        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.E()) {
-            u0_2.a("Settings", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
+            TextKt.Text("Settings", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

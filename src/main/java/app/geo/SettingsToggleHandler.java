@@ -5,20 +5,20 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import x0.D0_2;
-import x0.U_2;
+import runtime.MutableState;
+import runtime.State;
 
 // Overlay toggle callback: stores the new value in toggleState, then passes all overlay states on with the context.
 public final class SettingsToggleHandler implements Function1 {
     public final int kind;
     public final Context context;
-    public final U_2 toggleState;
-    public final U_2 otherState1;
-    public final U_2 otherState2;
-    public final U_2 otherState3;
-    public final U_2 addressPositionState;
+    public final MutableState toggleState;
+    public final MutableState otherState1;
+    public final MutableState otherState2;
+    public final MutableState otherState3;
+    public final MutableState addressPositionState;
 
-    public SettingsToggleHandler(Context context, U_2 toggleState, U_2 otherState1, U_2 otherState2, U_2 otherState3, U_2 addressPositionState, int kind) {
+    public SettingsToggleHandler(Context context, MutableState toggleState, MutableState otherState1, MutableState otherState2, MutableState otherState3, MutableState addressPositionState, int kind) {
         this.kind = kind;
         this.context = context;
         this.toggleState = toggleState;
@@ -37,11 +37,11 @@ public final class SettingsToggleHandler implements Function1 {
                 // non-Boolean value already fails the cast above.
                 bool.getClass();
                 Context context = this.context;
-                U_2 showAddress = toggleState;
-                D0_2 showTopStatus = otherState1;
-                D0_2 showMap = otherState2;
-                D0_2 showCoordinates = otherState3;
-                D0_2 addressPosition = addressPositionState;
+                MutableState showAddress = toggleState;
+                State showTopStatus = otherState1;
+                State showMap = otherState2;
+                State showCoordinates = otherState3;
+                State addressPosition = addressPositionState;
                 Intrinsics.checkNotNullParameter(showAddress, "$showAddress$delegate");
                 Intrinsics.checkNotNullParameter(showCoordinates, "$showCoordinates$delegate");
                 Intrinsics.checkNotNullParameter(addressPosition, "$addressPosition$delegate");
@@ -55,11 +55,11 @@ public final class SettingsToggleHandler implements Function1 {
                 Boolean bool = (Boolean) value;
                 bool.getClass();
                 Context context = this.context;
-                U_2 showTopStatus = toggleState;
-                D0_2 showMap = otherState1;
-                D0_2 showCoordinates = otherState2;
-                D0_2 showAddress = otherState3;
-                D0_2 addressPosition = addressPositionState;
+                MutableState showTopStatus = toggleState;
+                State showMap = otherState1;
+                State showCoordinates = otherState2;
+                State showAddress = otherState3;
+                State addressPosition = addressPositionState;
                 Intrinsics.checkNotNullParameter(showCoordinates, "$showCoordinates$delegate");
                 Intrinsics.checkNotNullParameter(showAddress, "$showAddress$delegate");
                 Intrinsics.checkNotNullParameter(addressPosition, "$addressPosition$delegate");
@@ -73,11 +73,11 @@ public final class SettingsToggleHandler implements Function1 {
                 Boolean bool = (Boolean) value;
                 bool.getClass();
                 Context context = this.context;
-                U_2 showMap = toggleState;
-                D0_2 showTopStatus = otherState1;
-                D0_2 showCoordinates = otherState2;
-                D0_2 showAddress = otherState3;
-                D0_2 addressPosition = addressPositionState;
+                MutableState showMap = toggleState;
+                State showTopStatus = otherState1;
+                State showCoordinates = otherState2;
+                State showAddress = otherState3;
+                State addressPosition = addressPositionState;
                 Intrinsics.checkNotNullParameter(showCoordinates, "$showCoordinates$delegate");
                 Intrinsics.checkNotNullParameter(showAddress, "$showAddress$delegate");
                 Intrinsics.checkNotNullParameter(addressPosition, "$addressPosition$delegate");
@@ -89,11 +89,11 @@ public final class SettingsToggleHandler implements Function1 {
                 Boolean bool = (Boolean) value;
                 bool.getClass();
                 Context context = this.context;
-                U_2 showCoordinates = toggleState;
-                D0_2 showTopStatus = otherState1;
-                D0_2 showMap = otherState2;
-                D0_2 showAddress = otherState3;
-                D0_2 addressPosition = addressPositionState;
+                MutableState showCoordinates = toggleState;
+                State showTopStatus = otherState1;
+                State showMap = otherState2;
+                State showAddress = otherState3;
+                State addressPosition = addressPositionState;
                 Intrinsics.checkNotNullParameter(showCoordinates, "$showCoordinates$delegate");
                 Intrinsics.checkNotNullParameter(showAddress, "$showAddress$delegate");
                 Intrinsics.checkNotNullParameter(addressPosition, "$addressPosition$delegate");

@@ -7,7 +7,7 @@ import util.OverlaySettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import x0.U_2;
+import runtime.MutableState;
 
 /**
  * Click action for one address position button. Kind 0 sets "top", 1 sets "bottom", and any other
@@ -16,17 +16,17 @@ import x0.U_2;
 public final class ToggleAddressPosition implements Function0 {
     public final int kind;
     public final Context context;
-    public final U_2 addressPosition;
-    public final U_2 showTopStatus;
-    public final U_2 showMap;
-    public final U_2 showCoordinates;
-    public final U_2 showAddress;
+    public final MutableState addressPosition;
+    public final MutableState showTopStatus;
+    public final MutableState showMap;
+    public final MutableState showCoordinates;
+    public final MutableState showAddress;
 
     /**
      * The parameter order puts addressPosition before the four flags. Callers must pass the states
      * in this order.
      */
-    public ToggleAddressPosition(Context context, U_2 addressPosition, U_2 showTopStatus, U_2 showMap, U_2 showCoordinates, U_2 showAddress, int kind) {
+    public ToggleAddressPosition(Context context, MutableState addressPosition, MutableState showTopStatus, MutableState showMap, MutableState showCoordinates, MutableState showAddress, int kind) {
         this.kind = kind;
         this.context = context;
         this.addressPosition = addressPosition;

@@ -4,7 +4,7 @@ package androidx.compose.foundation.layout;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class FillElement implements J0.l_2 {
+public final class FillElement implements composeui.Modifier {
     public final boolean height;
 
     public FillElement(boolean height) {
@@ -12,8 +12,8 @@ public final class FillElement implements J0.l_2 {
     }
 
     @Override
-    public void a(View view, x0.o_2 composer) {
-        ViewGroup.LayoutParams params = J0.l_2.params(view);
+    public void applyTo(View view, runtime.Composer composer) {
+        ViewGroup.LayoutParams params = composeui.Modifier.params(view);
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         if (height) {
             params.height = ViewGroup.LayoutParams.MATCH_PARENT;
