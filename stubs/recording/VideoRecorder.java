@@ -72,7 +72,7 @@ public final class VideoRecorder {
 
     public VideoRecorder(MediaSpecification mediaSpec, android.util.Range<Integer> videoBitrateRange,
             android.util.Range<Integer> audioBitrateRange, android.util.Range<Integer> frameRateRange) {
-        this(executors.OverlaySettings.directExecutor());
+        this(executors.CameraXExecutors.directExecutor());
         outputOptions = mediaSpec;
         this.videoBitrateRange = videoBitrateRange;
         this.audioBitrateRange = audioBitrateRange;

@@ -12,7 +12,7 @@ public final class FutureResolver implements completers.ResultCompleter.Resolver
 
     @Override
     public Object attach(completers.ResultCompleter completer) {
-        androidx.lifecycle.A_2 live = (androidx.lifecycle.A_2) ((CameraCallbackHandler) target).first;
+        androidx.lifecycle.MutableLiveData live = (androidx.lifecycle.MutableLiveData) ((CameraCallbackHandler) target).first;
         if (live.hasValue()) {
             completer.set(live.getValue());
         } else {

@@ -16,7 +16,7 @@ public final class ObserverSwapTask implements Runnable {
 
     @Override
     public void run() {
-        androidx.lifecycle.A_2 live = (androidx.lifecycle.A_2) state.first;
+        androidx.lifecycle.MutableLiveData live = (androidx.lifecycle.MutableLiveData) state.first;
         if (previous != null) {
             live.removeObserver(previous);
         }

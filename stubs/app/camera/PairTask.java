@@ -18,7 +18,7 @@ public final class PairTask implements Runnable {
                 ((executors.SerialExecutor) first).execute((Runnable) second);
                 return;
             case 3: // removed observer: stop observing the state's live value with its wrapper
-                ((androidx.lifecycle.A_2) ((CameraCallbackHandler) first).first).removeObserver((ObserverWrapper) second);
+                ((androidx.lifecycle.MutableLiveData) ((CameraCallbackHandler) first).first).removeObserver((ObserverWrapper) second);
                 return;
             case 9: // processor thread: the processor takes the output surface
             case 13:

@@ -1,4 +1,4 @@
-// Stand-in for Compose's PointerInputScope: the view whose touches a pointer-input block listens to; a() is Modifier.pointerInput.
+// Stand-in for Compose's PointerInputScope: the view whose touches a pointer-input block listens to; pointerInput() is Modifier.pointerInput.
 package app.input;
 
 import android.view.View;
@@ -13,7 +13,7 @@ public final class InputScope {
     }
 
     // block is invoked as (InputScope, continuation), launched once per view and key in the composition's scope.
-    public static composeui.Modifier a(composeui.Modifier modifier, Object key, Function2 block) {
+    public static composeui.Modifier pointerInput(composeui.Modifier modifier, Object key, Function2 block) {
         return (view, composer) -> {
             modifier.applyTo(view, composer);
             if (view.getTag() != key) {

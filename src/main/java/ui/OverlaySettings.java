@@ -111,7 +111,7 @@ public final class OverlaySettings {
 
         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion);
         // A tap anywhere on the screen opens the settings dialog.
-        Modifier screen = InputScope.a(fillMaxSize, Unit.INSTANCE, (Function2) (scope, continuation) -> CollectFlowCoroutineKt.collectFlowCoroutine((InputScope) scope, showSettingsDialog, (Continuation) continuation));
+        Modifier screen = InputScope.pointerInput(fillMaxSize, Unit.INSTANCE, (Function2) (scope, continuation) -> CollectFlowCoroutineKt.collectFlowCoroutine((InputScope) scope, showSettingsDialog, (Continuation) continuation));
         BoxKt.Box(screen, (Function2) (boxComposer, boxChanged) -> {
             showMapOverlay(0, fillMaxSize, listener, composer);
             ColumnKt.Column(PaddingKt.padding(fillMaxSize, 16.0f), (Function2) (columnComposer, columnChanged) -> {

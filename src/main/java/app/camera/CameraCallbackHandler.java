@@ -25,7 +25,7 @@ import androidx.camera.video.internal.compat.quirk.ExtraSupportedQualityQuirk;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import executors.OverlaySettings;
+import executors.CameraXExecutors;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -112,7 +112,7 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
                 first = new vectors.ObjectVector(new androidx.compose.ui.node.LayoutNode[16]);
                 return;
             default:
-                first = new androidx.lifecycle.A_2();
+                first = new androidx.lifecycle.MutableLiveData();
                 second = new HashMap();
                 return;
         }
@@ -195,16 +195,16 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
      * includes 0x100 with its coordinator, then repeats for every child.
      */
     public static void resetNodeTree(androidx.compose.ui.node.LayoutNode layoutNode) {
-        nodes.LayoutState layoutState = layoutNode.p0;
+        nodes.LayoutState layoutState = layoutNode.layoutDelegate;
         int i = 0;
         // When the node's layout state is not at stage 5, or a measure or layout is pending, only
-        // w0 is cleared and no positioned callbacks fire. Children are still visited in both
+        // needsOnPositionedDispatch is cleared and no positioned callbacks fire. Children are still visited in both
         // cases.
         if (layoutState.stage != 5 || layoutState.measurePending || layoutState.layoutPending
-                || layoutNode.x0_3 || !layoutNode.B()) {
-            layoutNode.w0 = false;
+                || layoutNode.isDeactivated || !layoutNode.isPlaced()) {
+            layoutNode.needsOnPositionedDispatch = false;
         } else {
-            modifier.ModifierNode chainNode = (modifier.ModifierNode) layoutNode.o0.f;
+            modifier.ModifierNode chainNode = (modifier.ModifierNode) layoutNode.nodes.head;
             // The aggregate mask lets the walk skip the chain when no node in it carries bit
             // 0x100. The check at the bottom of the loop stops the walk early once nothing further
             // down has the bit.
@@ -258,10 +258,10 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
                     }
                 }
             }
-            layoutNode.w0 = false;
+            layoutNode.needsOnPositionedDispatch = false;
         }
         // Children are reset depth-first in index order. Recursion depth equals the tree depth.
-        vectors.ObjectVector children = layoutNode.s();
+        vectors.ObjectVector children = layoutNode.getChildren();
         int childCount = children.size;
         if (childCount > 0) {
             Object[] content = children.content;
@@ -711,7 +711,7 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
                         pendingFutures.add(util.CameraUtils.futureFrom(new recording.RecorderTask(recorder)));
                         futures.ListFuture currentFutures = futures.FutureUtils.allAsList(pendingFutures);
                         flows.CallbackLambda onAllDone = new flows.CallbackLambda(16, recorder);
-                        executors.DirectExecutor directExecutor = OverlaySettings.directExecutor();
+                        executors.DirectExecutor directExecutor = CameraXExecutors.directExecutor();
                         currentFutures.addListener(new futures.TaskRunnable(0, currentFutures, onAllDone), directExecutor);
                         encoder.MediaEncoder videoEncoder = recorder.videoEncoder;
                         videoEncoder.timeSource.getClass();
@@ -794,7 +794,7 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
                     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                     // The delay runs on the shared scheduled executor. The retry task itself is
                     // paired with the recorder's serial executor.
-                    retryState.retryFuture = OverlaySettings.scheduledExecutor()
+                    retryState.retryFuture = CameraXExecutors.scheduledExecutor()
                             .schedule(new PairTask(15, serialExecutor, retryTask), delay, timeUnit);
                     return;
                 }
@@ -844,10 +844,10 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
     }
 
     /**
-     * Nodes that fail A() are rejected with IllegalStateException rather than ignored.
+     * Nodes that fail isAttached() are rejected with IllegalStateException rather than ignored.
      */
     public boolean removeNode(androidx.compose.ui.node.LayoutNode layoutNode) {
-        if (layoutNode.A()) {
+        if (layoutNode.isAttached()) {
             return ((nodes.NodeSet) this.second).remove(layoutNode);
         }
         throw new IllegalStateException("DepthSortedSet.remove called on an unattached node");
@@ -969,10 +969,10 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
     }
 
     /**
-     * Same rule as removeNode: only nodes passing A() may be added.
+     * Same rule as removeNode: only nodes passing isAttached() may be added.
      */
     public void addNode(androidx.compose.ui.node.LayoutNode layoutNode) {
-        if (layoutNode.A()) {
+        if (layoutNode.isAttached()) {
             ((nodes.NodeSet) this.second).add(layoutNode);
         } else {
             throw new IllegalStateException("DepthSortedSet.add called on an unattached node");
@@ -1121,7 +1121,7 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
             // delivering immediately.
             if (wrapper != null) {
                 wrapper.active.set(false);
-                OverlaySettings.scheduledExecutor().execute(new PairTask(3, this, wrapper));
+                CameraXExecutors.scheduledExecutor().execute(new PairTask(3, this, wrapper));
             }
         }
     }
@@ -1137,7 +1137,7 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
             }
             ObserverWrapper wrapper = new ObserverWrapper(executor, observer);
             ((HashMap) this.second).put(observer, wrapper);
-            OverlaySettings.scheduledExecutor().execute(new ObserverSwapTask(this, previous, wrapper, 0));
+            CameraXExecutors.scheduledExecutor().execute(new ObserverSwapTask(this, previous, wrapper, 0));
         }
     }
 

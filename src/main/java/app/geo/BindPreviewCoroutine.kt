@@ -24,7 +24,7 @@ import app.listenable.ListenableResult
 import app.preview.CameraPreviewView
 import app.provider.CameraProviderHandle
 import app.provider.ResultMapper
-import executors.OverlaySettings
+import executors.CameraXExecutors
 import checks.Checks
 import app.util.InitStep
 import app.video.AudioSettings
@@ -63,23 +63,23 @@ suspend fun bindPreviewCoroutine(
                 val shutdownChain = ChainedFuture.from(store.shutdownFuture as ListenableResult)
                 val initStep = InitStep(8, runtime)
                 val adapter = FunctionAdapter(7, initStep)
-                val directExecutor = OverlaySettings.directExecutor()
+                val directExecutor = CameraXExecutors.directExecutor()
                 val initChain = FutureOps.transform(shutdownChain, adapter, directExecutor)
                 // Stored before any listener is attached, so a caller entering the lock next finds
                 // it.
                 store.initFuture = initChain
                 val initCallback = InitCallback(store, runtime, context)
-                val callbackExecutor = OverlaySettings.directExecutor()
+                val callbackExecutor = CameraXExecutors.directExecutor()
                 initChain.addListener(CallbackRunnable(0, initChain, initCallback), callbackExecutor)
                 initFuture = FutureOps.nonCancellable(initChain)
             }
         }
         val mapper = ResultMapper(0)
-        val transformExecutor = OverlaySettings.directExecutor()
+        val transformExecutor = CameraXExecutors.directExecutor()
         val providerFuture = FutureOps.transform(initFuture, MappingFunction(2, mapper), transformExecutor)
         // The continuation is resumed from a listener on the main executor once the provider
         // future completes.
-        providerFuture.addListener(CallbackRunnable(7, continuation, providerFuture), OverlaySettings.mainExecutor(context))
+        providerFuture.addListener(CallbackRunnable(7, continuation, providerFuture), CameraXExecutors.mainExecutor(context))
     }
 
     val previewBuilder = ConfigBuilder(6)

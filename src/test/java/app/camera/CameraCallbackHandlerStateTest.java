@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.SurfaceTexture;
 import android.os.Looper;
 import android.util.Log;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 import dual.DualProcessor;
 import handles.ProcessorRef;
 import java.util.*;
@@ -67,7 +67,7 @@ public class CameraCallbackHandlerStateTest {
     @Test
     public void observersOnTheirExecutors() {
         CameraCallbackHandler h = new CameraCallbackHandler(0);
-        A_2 live = (A_2) h.first;
+        MutableLiveData live = (MutableLiveData) h.first;
         live.setValue("v1");
         List<Runnable> q1 = new ArrayList<>(), q2 = new ArrayList<>();
         List<Object> got = new ArrayList<>();
@@ -99,7 +99,7 @@ public class CameraCallbackHandlerStateTest {
         CameraCallbackHandler h = new CameraCallbackHandler(0);
         ExecutionException e = assertThrows(ExecutionException.class, () -> h.startAsync().get());
         assertTrue(e.getCause() instanceof IllegalStateException);
-        ((A_2) h.first).setValue(7);
+        ((MutableLiveData) h.first).setValue(7);
         assertEquals(7, h.startAsync().get(1, TimeUnit.SECONDS));
     }
 

@@ -53,8 +53,8 @@ public class NodeTreeRolesTest {
     }
 
     private static void chain(LayoutNode n, ModifierNode... ms) {
-        ms[ms.length - 1].child = n.o0.f;
-        n.o0.f = ms[0];
+        ms[ms.length - 1].child = n.nodes.head;
+        n.nodes.head = ms[0];
         int agg = 0;
         for (int i = ms.length - 1; i >= 0; i--) {
             agg |= ms[i].kindSet;
@@ -129,16 +129,16 @@ public class NodeTreeRolesTest {
         chain(kid, one, aware(2));
         chain(pending, p3);
         chain(grand, p4);
-        pending.p0.layoutPending = true;
-        root.s().add(kid);
-        root.s().add(pending);
-        pending.s().add(grand);
-        bare.s().add(root);
-        bare.w0 = root.w0 = kid.w0 = pending.w0 = true;
+        pending.layoutDelegate.layoutPending = true;
+        root.getChildren().add(kid);
+        root.getChildren().add(pending);
+        pending.getChildren().add(grand);
+        bare.getChildren().add(root);
+        bare.needsOnPositionedDispatch = root.needsOnPositionedDispatch = kid.needsOnPositionedDispatch = pending.needsOnPositionedDispatch = true;
         CameraCallbackHandler.resetNodeTree(bare);
         assertEquals(5, seen.size());
         assertEquals(new HashSet<>(asList(p1, q1, q2, q3, p4)), new HashSet<>(seen));
-        assertFalse(bare.w0 || root.w0 || kid.w0 || pending.w0);
+        assertFalse(bare.needsOnPositionedDispatch || root.needsOnPositionedDispatch || kid.needsOnPositionedDispatch || pending.needsOnPositionedDispatch);
     }
 
     // Paths share matching nodes; main then final pass reach every child; lifted pointers cleaned up

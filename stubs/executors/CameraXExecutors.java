@@ -11,7 +11,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-public final class OverlaySettings {
+public final class CameraXExecutors {
     private static final MainScheduler MAIN = new MainScheduler();
 
     public static DirectExecutor directExecutor() {

@@ -1,10 +1,10 @@
-// Stand-in for LiveData (the library is an AAR only): a value whose observers get it now and on each change.
+// Stand-in for MutableLiveData (the library is an AAR only): a value whose observers get it now and on each change.
 package androidx.lifecycle;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
-public class A_2 {
+public class MutableLiveData {
     private final CopyOnWriteArrayList<Consumer<Object>> observers = new CopyOnWriteArrayList<>();
     private volatile Object value;
     private volatile boolean set;
