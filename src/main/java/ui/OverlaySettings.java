@@ -113,7 +113,7 @@ public final class OverlaySettings {
         // A tap anywhere on the screen opens the settings dialog.
         Modifier screen = InputScope.pointerInput(fillMaxSize, Unit.INSTANCE, (Function2) (scope, continuation) -> CollectFlowCoroutineKt.collectFlowCoroutine((InputScope) scope, showSettingsDialog, (Continuation) continuation));
         BoxKt.Box(screen, (Function2) (boxComposer, boxChanged) -> {
-            showMapOverlay(0, fillMaxSize, listener, composer);
+            cameraPreview(0, fillMaxSize, listener, composer);
             ColumnKt.Column(PaddingKt.padding(fillMaxSize, 16.0f), (Function2) (columnComposer, columnChanged) -> {
                 String position = (String) addressPosition.getValue();
                 boolean addressShown = (Boolean) showAddress.getValue();
@@ -170,7 +170,7 @@ public final class OverlaySettings {
      * The camera preview: a remembered preview view, bound with a video capture to the back
      * camera for the activity's lifecycle; the capture goes to listener.
      */
-    public static void showMapOverlay(int changed, Modifier modifier, MainLambda listener, Composer composer) {
+    public static void cameraPreview(int changed, Modifier modifier, MainLambda listener, Composer composer) {
         composer.startRestartGroup(1840206470);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         CameraPreviewView previewView = (CameraPreviewView) ComposablesKt.remember(composer, () -> new CameraPreviewView(context));

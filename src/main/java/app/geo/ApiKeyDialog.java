@@ -16,12 +16,12 @@ import runtime.MutableState;
 public final class ApiKeyDialog implements Function0 {
     public final int kind;
     public final Context context;
-    public final MutableState dialogShown;
+    public final MutableState showSettingsDialog;
 
-    public ApiKeyDialog(Context context, MutableState dialogShown, int kind) {
+    public ApiKeyDialog(Context context, MutableState showSettingsDialog, int kind) {
         this.kind = kind;
         this.context = context;
-        this.dialogShown = dialogShown;
+        this.showSettingsDialog = showSettingsDialog;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ApiKeyDialog implements Function0 {
             case 0:
                 // The Compose flag is cleared before the dialog is built, so it does not open
                 // again on the next recomposition.
-                this.dialogShown.setValue(Boolean.FALSE);
+                this.showSettingsDialog.setValue(Boolean.FALSE);
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 EditText editText = new EditText(context);
                 String key = ApiKeyPrefs.getApiKey(context, "mapbox_key");
@@ -60,7 +60,7 @@ public final class ApiKeyDialog implements Function0 {
                 builder.show();
                 return unit;
             default:
-                this.dialogShown.setValue(Boolean.FALSE);
+                this.showSettingsDialog.setValue(Boolean.FALSE);
                 AlertDialog.Builder builder2 = new AlertDialog.Builder(context);
                 EditText editText2 = new EditText(context);
                 String key2 = ApiKeyPrefs.getApiKey(context, "geoapify_key");

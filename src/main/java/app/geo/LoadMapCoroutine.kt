@@ -14,7 +14,7 @@ suspend fun loadMapCoroutine(
     context: Context,
     location: Location,
     webView: HolderState,
-    mapState: ValueState<String>
+    mapUrl: ValueState<String>
 ) {
     // Try Mapbox first
     try {
@@ -28,7 +28,7 @@ suspend fun loadMapCoroutine(
         }
 
         withContext(Dispatchers.IO) {
-            loadMapboxMap(location, mapboxApiKey, webView, mapState)
+            loadMapboxMap(location, mapboxApiKey, webView, mapUrl)
         }
         // A successful Mapbox load skips Geoapify entirely.
         return
@@ -47,7 +47,7 @@ suspend fun loadMapCoroutine(
         }
 
         withContext(Dispatchers.IO) {
-            loadGeoapifyMap(location, geoapifyApiKey, webView, mapState)
+            loadGeoapifyMap(location, geoapifyApiKey, webView, mapUrl)
         }
 
     } catch (e: Exception) {

@@ -20,7 +20,7 @@ public final class MapOverlayLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The captured Modifier and listener are passed on unchanged.
-        OverlaySettings.showMapOverlay(runtime.RecomposeScopeImplKt.updateChangedFlags(7), this.modifier, this.listener, composer);
+        OverlaySettings.cameraPreview(runtime.RecomposeScopeImplKt.updateChangedFlags(7), this.modifier, this.listener, composer);
         return Unit.INSTANCE;
     }
 }
