@@ -10,7 +10,7 @@ import runtime.MutableState;
  */
 public final class OverlaySettings {
     public static void saveOverlaySettings(Context context, Boolean showTopStatus, Boolean showMap, Boolean showCoordinates, Boolean showAddress, String addressPosition) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("geotag_prefs", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("geotag_prefs", Context.MODE_PRIVATE).edit();
         editor.putBoolean("show_top_status", showTopStatus);
         editor.putBoolean("show_map", showMap);
         editor.putBoolean("show_coordinates", showCoordinates);
@@ -29,14 +29,14 @@ public final class OverlaySettings {
 
     // One of the four flags saved above, by its key.
     public static boolean readFlag(Context context, String key) {
-        return context.getSharedPreferences("geotag_prefs", 0).getBoolean(key, true);
+        return context.getSharedPreferences("geotag_prefs", Context.MODE_PRIVATE).getBoolean(key, true);
     }
 
     public static String readAddressPosition(Context context) {
-        return context.getSharedPreferences("geotag_prefs", 0).getString("address_position", "bottom");
+        return context.getSharedPreferences("geotag_prefs", Context.MODE_PRIVATE).getString("address_position", "bottom");
     }
 
     public static int readMapZoom(Context context) {
-        return context.getSharedPreferences("geotag_prefs", 0).getInt("map_zoom", 15);
+        return context.getSharedPreferences("geotag_prefs", Context.MODE_PRIVATE).getInt("map_zoom", 15);
     }
 }

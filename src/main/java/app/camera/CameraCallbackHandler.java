@@ -4,11 +4,13 @@ import android.content.Context;
 import android.content.res.XmlResourceParser;
 import android.graphics.Matrix;
 import android.graphics.SurfaceTexture;
+import android.media.CamcorderProfile;
 import android.media.MediaCodec;
 import android.media.MediaFormat;
 import android.os.Build;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.Log;
 import android.util.Range;
 import android.util.Size;
@@ -53,6 +55,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
@@ -136,11 +139,11 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
             // map, so every lookup falls through to qualityValidator.
             if ("motorola".equalsIgnoreCase(Build.BRAND) && "moto c".equalsIgnoreCase(Build.MODEL)) {
                 map = null;
-                // Overrides are built only for camera "1" when quality 4 is unsupported and
-                // quality 1 has a video profile. If any of these fails, map stays null, second
+                // Overrides are built only for camera "1" when QUALITY_480P is unsupported and
+                // QUALITY_HIGH has a video profile. If any of these fails, map stays null, second
                 // stays null, and findProfiles always delegates.
-                if ("1".equals(cameraInfo.cameraId()) && !qualityValidator.isSupported(4)) {
-                    ProfileSet profiles = qualityValidator.getProfile(1);
+                if ("1".equals(cameraInfo.cameraId()) && !qualityValidator.isSupported(CamcorderProfile.QUALITY_480P)) {
+                    ProfileSet profiles = qualityValidator.getProfile(CamcorderProfile.QUALITY_HIGH);
                     VideoProfile baseProfile = null;
                     if (profiles != null && !profiles.videoProfiles().isEmpty()) {
                         baseProfile = (VideoProfile) profiles.videoProfiles().get(0);
@@ -170,13 +173,13 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
                         ImmutableProfileSet extraProfiles = ImmutableProfileSet.create(profiles.durationSeconds(),
                                 profiles.fileFormat(), profiles.audioProfiles(), Collections.singletonList(scaledProfile));
                         HashMap overrides = new HashMap();
-                        overrides.put(4, extraProfiles);
+                        overrides.put(CamcorderProfile.QUALITY_480P, extraProfiles);
                         Size baseSize = new Size(baseProfile.width, baseProfile.height);
-                        // Quality 1 is also overridden when the target area is larger than the
+                        // QUALITY_HIGH is also overridden when the target area is larger than the
                         // base area. For example, a 1280x720 target over a 640x480 base gives
                         // 921600 > 307200.
                         if ((targetSize.getWidth() * targetSize.getHeight() > baseSize.getWidth() * baseSize.getHeight())) {
-                            overrides.put(1, extraProfiles);
+                            overrides.put(CamcorderProfile.QUALITY_HIGH, extraProfiles);
                         }
                         map = overrides;
                     }
@@ -420,11 +423,10 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
             try {
                 int eventType = parser.getEventType();
                 constraints.ConstraintEntry entry = null;
-                // 0: document start, 1: document end, 2: start tag, 3: end tag
-                for (; eventType != 1; eventType = parser.next()) {
-                    if (eventType == 0) {
+                for (; eventType != XmlPullParser.END_DOCUMENT; eventType = parser.next()) {
+                    if (eventType == XmlPullParser.START_DOCUMENT) {
                         parser.getName();
-                    } else if (eventType == 2) {
+                    } else if (eventType == XmlPullParser.START_TAG) {
                         String name = parser.getName();
                         int tagType;
                         switch (name) {
@@ -520,7 +522,7 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
                             default:
                                 break;
                         }
-                    } else if (eventType == 3) {
+                    } else if (eventType == XmlPullParser.END_TAG) {
                         // End tags are lowercased with Locale.ROOT so the match does not depend on
                         // the device locale's casing rules.
                         String endName = parser.getName().toLowerCase(Locale.ROOT);
@@ -999,7 +1001,7 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
         }
         ((timing.TimeSource) this.second).getClass();
         emoji.EmojiTextSpan span = new emoji.EmojiTextSpan(match);
-        ((emoji.SpannableText) this.first).setSpan(span, start, end, 33);
+        ((emoji.SpannableText) this.first).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 
@@ -1320,9 +1322,8 @@ public final class CameraCallbackHandler implements ObservableState, flows.Value
             } else {
                 replacedKeyframe = false;
             }
-            // Bit 1 is MediaCodec.BUFFER_FLAG_KEY_FRAME. Only keyframes are cached or used to
-            // start the muxer.
-            if ((frame.bufferInfo.flags & 1) != 0) {
+            // Only keyframes are cached or used to start the muxer.
+            if ((frame.bufferInfo.flags & MediaCodec.BUFFER_FLAG_KEY_FRAME) != 0) {
                 recorder.cachedKeyframe = frame;
                 int audioState = recorder.audioState;
                 media.FrameQueue audioQueue = recorder.audioQueue;

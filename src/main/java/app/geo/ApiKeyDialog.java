@@ -2,6 +2,7 @@ package app.geo;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.text.InputType;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -42,12 +43,11 @@ public final class ApiKeyDialog implements Function0 {
                 }
                 editText.setText(key);
                 editText.setHint("Enter Mapbox API key");
-                // 1 is InputType.TYPE_CLASS_TEXT, which gives plain single-line text.
-                editText.setInputType(1);
+                // Plain single-line text.
+                editText.setInputType(InputType.TYPE_CLASS_TEXT);
                 LinearLayout linearLayout = new LinearLayout(context);
-                // 1 is LinearLayout.VERTICAL. The padding of left 50, top 30, right 50, bottom 10
-                // is in pixels.
-                linearLayout.setOrientation(1);
+                // The padding of left 50, top 30, right 50, bottom 10 is in pixels.
+                linearLayout.setOrientation(LinearLayout.VERTICAL);
                 linearLayout.setPadding(50, 30, 50, 10);
                 linearLayout.addView(editText);
                 builder.setView(linearLayout);
@@ -69,9 +69,9 @@ public final class ApiKeyDialog implements Function0 {
                 }
                 editText2.setText(key2);
                 editText2.setHint("Enter Geoapify API key");
-                editText2.setInputType(1);
+                editText2.setInputType(InputType.TYPE_CLASS_TEXT);
                 LinearLayout linearLayout2 = new LinearLayout(context);
-                linearLayout2.setOrientation(1);
+                linearLayout2.setOrientation(LinearLayout.VERTICAL);
                 linearLayout2.setPadding(50, 30, 50, 10);
                 linearLayout2.addView(editText2);
                 builder2.setView(linearLayout2);

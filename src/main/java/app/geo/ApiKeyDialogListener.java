@@ -32,7 +32,7 @@ public final class ApiKeyDialogListener implements DialogInterface.OnClickListen
             // Whitespace-only text is still saved as typed.
             if (key.length() > 0) {
                 ApiKeyPrefs.saveApiKey(context, "mapbox_key", key);
-                Toast.makeText(context, "Mapbox API key saved", 0).show();
+                Toast.makeText(context, "Mapbox API key saved", Toast.LENGTH_SHORT).show();
             }
             dialogInterface.dismiss();
         } else if (this.kind == 1) {
@@ -41,7 +41,7 @@ public final class ApiKeyDialogListener implements DialogInterface.OnClickListen
             String key = editText.getText().toString();
             if (key.length() > 0) {
                 ApiKeyPrefs.saveApiKey(context, "geoapify_key", key);
-                Toast.makeText(context, "Geoapify API key saved", 0).show();
+                Toast.makeText(context, "Geoapify API key saved", Toast.LENGTH_SHORT).show();
             }
             dialogInterface.dismiss();
         } else {
@@ -52,9 +52,9 @@ public final class ApiKeyDialogListener implements DialogInterface.OnClickListen
             String key = editText.getText().toString();
             if (key.length() > 0) {
                 ApiKeyPrefs.saveApiKey(mainActivity, "mapbox_key", key);
-                Toast.makeText(mainActivity, "API key saved. Thank you!", 0).show();
+                Toast.makeText(mainActivity, "API key saved. Thank you!", Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(mainActivity, "No API key provided. Maps will be limited.", 1).show();
+                Toast.makeText(mainActivity, "No API key provided. Maps will be limited.", Toast.LENGTH_LONG).show();
             }
             // This runs whether or not a key was entered, so startup proceeds either way.
             mainActivity.continueAfterApiKeyDialog();

@@ -1,6 +1,7 @@
 package app.geo;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 
 import com.app.geotagvideocamera.MainActivity;
@@ -61,9 +62,8 @@ public final class LocationDisposableEffect implements Function1 {
         // This stays null on the Play Services, error and permission-denied paths. Only the gps
         // and network branches start a job.
         final Ref.ObjectRef jobRef = new Ref.ObjectRef();
-        // A result of 0 counts as granted. Without fine location, nothing is requested and only
-        // the status text changes.
-        if (OverlaySettings.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        // Without fine location, nothing is requested and only the status text changes.
+        if (OverlaySettings.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             try {
                 // GPS is preferred over network. Updates are asked for every 1000 ms with no
                 // minimum distance.

@@ -18,7 +18,7 @@ public final class NoApiKeyClickListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int which) {
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        Toast.makeText(mainActivity, "No API key provided. Maps will be limited.", 1).show();
+        Toast.makeText(mainActivity, "No API key provided. Maps will be limited.", Toast.LENGTH_LONG).show();
         mainActivity.continueAfterApiKeyDialog();
     }
 }

@@ -38,7 +38,7 @@ public final class SettingsAction implements Function0 {
         Context context = (Context) receiver;
         MutableIntState mapZoom = (MutableIntState) stateHolder;
         int zoom = mapZoom.getIntValue();
-        SharedPreferences sharedPreferences = context.getSharedPreferences("geotag_prefs", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("geotag_prefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNull(sharedPreferences);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // Stored as the int read from getIntValue(). apply() writes asynchronously.

@@ -7,7 +7,7 @@ public abstract class SystemBarsHelper {
      * The controller must not be null, or this call throws NullPointerException.
      */
     public static void setSwipeBarsBehavior(WindowInsetsController windowInsetsController) {
-        // 2: system bars show transiently on swipe
-        windowInsetsController.setSystemBarsBehavior(2);
+        // system bars show transiently on swipe
+        windowInsetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 }
