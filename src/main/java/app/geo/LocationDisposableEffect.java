@@ -7,8 +7,10 @@ import android.location.LocationManager;
 import com.app.geotagvideocamera.MainActivity;
 
 import effects.LocationDisposableResult;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
@@ -70,14 +72,14 @@ public final class LocationDisposableEffect implements Function1 {
                 if (locationManager.isProviderEnabled("gps")) {
                     locationManager.requestLocationUpdates("gps", 1000L, 0.0f, gpsLocationListener);
                     CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
-                    jobRef.element = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationDisposableEffect$1$job$2(locationManager, gpsLocationListener, context, currentLocation, gpsStatus, null));
+                    jobRef.element = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayServicesFallbackJob(locationManager, gpsLocationListener, context, currentLocation, gpsStatus, null));
                 } else if (locationManager.isProviderEnabled("network")) {
                     // Unlike the GPS branch, which leaves the status text to the listener and job,
                     // the network and Play Services branches set it here.
                     locationManager.requestLocationUpdates("network", 1000L, 0.0f, gpsLocationListener);
                     gpsStatus.setValue("Using Network Location");
                     CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
-                    jobRef.element = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationDisposableEffect$1$job$1(locationManager, gpsLocationListener, context, currentLocation, gpsStatus, null));
+                    jobRef.element = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationManagerFallbackJob(locationManager, gpsLocationListener, context, currentLocation, gpsStatus, null));
                 } else {
                     OverlaySettings.requestPlayServicesLocation(context, gpsLocationListener);
                     gpsStatus.setValue("Using Google Play Services Location");
@@ -90,5 +92,43 @@ public final class LocationDisposableEffect implements Function1 {
             gpsStatus.setValue("Location Permission Denied");
         }
         return new LocationDisposableResult(locationManager, gpsLocationListener, jobRef, 1);
+    }
+
+    /**
+     * The job launched on the network branch: locationManagerFallback.
+     */
+    public static class LocationManagerFallbackJob implements Function2 {
+        public final LocationManager locationManager;
+        public final GpsLocationListener listener;
+        public final Context context;
+        public final MutableState currentLocation;
+        public final MutableState gpsStatus;
+
+        public LocationManagerFallbackJob(LocationManager locationManager, GpsLocationListener listener, Context context, MutableState currentLocation, MutableState gpsStatus, Continuation continuation) {
+            this.locationManager = locationManager;
+            this.listener = listener;
+            this.context = context;
+            this.currentLocation = currentLocation;
+            this.gpsStatus = gpsStatus;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return LocationManagerFallbackKt.locationManagerFallback(this.locationManager, this.listener, this.context, this.currentLocation, this.gpsStatus, (Continuation) continuation);
+        }
+    }
+
+    /**
+     * The job launched on the gps branch: googlePlayLocationFallback.
+     */
+    public static final class PlayServicesFallbackJob extends LocationManagerFallbackJob {
+        public PlayServicesFallbackJob(LocationManager locationManager, GpsLocationListener listener, Context context, MutableState currentLocation, MutableState gpsStatus, Continuation continuation) {
+            super(locationManager, listener, context, currentLocation, gpsStatus, continuation);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return GooglePlayLocationFallbackKt.googlePlayLocationFallback(this.locationManager, this.listener, this.context, this.currentLocation, this.gpsStatus, (Continuation) continuation);
+        }
     }
 }
