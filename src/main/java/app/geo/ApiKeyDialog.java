@@ -28,7 +28,6 @@ public final class ApiKeyDialog implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Context context = this.context;
         switch (this.kind) {
             case 0:
                 // The Compose flag is cleared before the dialog is built, so it does not open

@@ -25,9 +25,7 @@ public final class ApiKeyDialogListener implements DialogInterface.OnClickListen
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         if (this.kind == 0) {
-            Context context = this.context;
-            EditText editText = this.input;
-            String key = editText.getText().toString();
+            String key = input.getText().toString();
             // An empty entry saves nothing and leaves any previously stored key in place.
             // Whitespace-only text is still saved as typed.
             if (key.length() > 0) {
@@ -36,9 +34,7 @@ public final class ApiKeyDialogListener implements DialogInterface.OnClickListen
             }
             dialogInterface.dismiss();
         } else if (this.kind == 1) {
-            Context context = this.context;
-            EditText editText = this.input;
-            String key = editText.getText().toString();
+            String key = input.getText().toString();
             if (key.length() > 0) {
                 ApiKeyPrefs.saveApiKey(context, "geoapify_key", key);
                 Toast.makeText(context, "Geoapify API key saved", Toast.LENGTH_SHORT).show();
@@ -48,8 +44,7 @@ public final class ApiKeyDialogListener implements DialogInterface.OnClickListen
             // This cast throws ClassCastException unless the listener was built with a
             // MainActivity as its context.
             MainActivity mainActivity = (MainActivity) this.context;
-            EditText editText = this.input;
-            String key = editText.getText().toString();
+            String key = input.getText().toString();
             if (key.length() > 0) {
                 ApiKeyPrefs.saveApiKey(mainActivity, "mapbox_key", key);
                 Toast.makeText(mainActivity, "API key saved. Thank you!", Toast.LENGTH_SHORT).show();

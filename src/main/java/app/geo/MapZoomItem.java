@@ -159,7 +159,6 @@ public final class MapZoomItem implements Function3 {
                             196662,
                             0,
                             131036);
-                    Context context = this.context;
                     MutableState showSettingsDialog = state;
                     // Both dialogs are built fresh on each composition, unlike the cached actions
                     // in LocationSettingsItem. Index 0 and 1 back the two key buttons and share

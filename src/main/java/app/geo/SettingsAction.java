@@ -18,8 +18,6 @@ public final class SettingsAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        MutableState stateHolder = this.stateHolder;
-        Object receiver = this.receiver;
         switch (kind) {
             case 0: {
                 ((Function0) receiver).invoke();

@@ -36,7 +36,6 @@ public final class SettingsToggleHandler implements Function1 {
                 // A null value throws NullPointerException here, before any state changes. A
                 // non-Boolean value already fails the cast above.
                 bool.getClass();
-                Context context = this.context;
                 MutableState showAddress = toggleState;
                 State showTopStatus = otherState1;
                 State showMap = otherState2;
@@ -54,7 +53,6 @@ public final class SettingsToggleHandler implements Function1 {
             case 0: {
                 Boolean bool = (Boolean) value;
                 bool.getClass();
-                Context context = this.context;
                 MutableState showTopStatus = toggleState;
                 State showMap = otherState1;
                 State showCoordinates = otherState2;
@@ -72,7 +70,6 @@ public final class SettingsToggleHandler implements Function1 {
             case 1: {
                 Boolean bool = (Boolean) value;
                 bool.getClass();
-                Context context = this.context;
                 MutableState showMap = toggleState;
                 State showTopStatus = otherState1;
                 State showCoordinates = otherState2;
@@ -88,7 +85,6 @@ public final class SettingsToggleHandler implements Function1 {
             case 2: {
                 Boolean bool = (Boolean) value;
                 bool.getClass();
-                Context context = this.context;
                 MutableState showCoordinates = toggleState;
                 State showTopStatus = otherState1;
                 State showMap = otherState2;

@@ -41,7 +41,6 @@ public final class ToggleAddressPosition implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Context context = this.context;
                 Intrinsics.checkNotNullParameter(this.addressPosition, "$addressPosition$delegate");
                 Intrinsics.checkNotNullParameter(this.showCoordinates, "$showCoordinates$delegate");
                 Intrinsics.checkNotNullParameter(this.showAddress, "$showAddress$delegate");
@@ -53,20 +52,18 @@ public final class ToggleAddressPosition implements Function0 {
                 OverlaySettings.saveOverlaySettings(context, (Boolean) this.showTopStatus.getValue(), (Boolean) this.showMap.getValue(), (Boolean) this.showCoordinates.getValue(), (Boolean) this.showAddress.getValue(), (String) this.addressPosition.getValue());
                 return unit;
             case 1:
-                Context context2 = this.context;
                 Intrinsics.checkNotNullParameter(this.addressPosition, "$addressPosition$delegate");
                 Intrinsics.checkNotNullParameter(this.showCoordinates, "$showCoordinates$delegate");
                 Intrinsics.checkNotNullParameter(this.showAddress, "$showAddress$delegate");
                 this.addressPosition.setValue("bottom");
-                OverlaySettings.saveOverlaySettings(context2, (Boolean) this.showTopStatus.getValue(), (Boolean) this.showMap.getValue(), (Boolean) this.showCoordinates.getValue(), (Boolean) this.showAddress.getValue(), (String) this.addressPosition.getValue());
+                OverlaySettings.saveOverlaySettings(context, (Boolean) this.showTopStatus.getValue(), (Boolean) this.showMap.getValue(), (Boolean) this.showCoordinates.getValue(), (Boolean) this.showAddress.getValue(), (String) this.addressPosition.getValue());
                 return unit;
             default:
-                Context context3 = this.context;
                 Intrinsics.checkNotNullParameter(this.addressPosition, "$addressPosition$delegate");
                 Intrinsics.checkNotNullParameter(this.showCoordinates, "$showCoordinates$delegate");
                 Intrinsics.checkNotNullParameter(this.showAddress, "$showAddress$delegate");
                 this.addressPosition.setValue("above_map");
-                OverlaySettings.saveOverlaySettings(context3, (Boolean) this.showTopStatus.getValue(), (Boolean) this.showMap.getValue(), (Boolean) this.showCoordinates.getValue(), (Boolean) this.showAddress.getValue(), (String) this.addressPosition.getValue());
+                OverlaySettings.saveOverlaySettings(context, (Boolean) this.showTopStatus.getValue(), (Boolean) this.showMap.getValue(), (Boolean) this.showCoordinates.getValue(), (Boolean) this.showAddress.getValue(), (String) this.addressPosition.getValue());
                 return unit;
         }
     }
